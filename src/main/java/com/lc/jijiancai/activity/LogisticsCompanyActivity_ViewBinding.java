@@ -1,0 +1,47 @@
+package com.lc.jijiancai.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lc.jijiancai.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds title, list and refresh layout. All three ids must exist in the layout with these types.
+ */
+public class LogisticsCompanyActivity_ViewBinding implements Unbinder {
+  private LogisticsCompanyActivity target;
+
+  @UiThread
+  public LogisticsCompanyActivity_ViewBinding(LogisticsCompanyActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public LogisticsCompanyActivity_ViewBinding(LogisticsCompanyActivity target, View source) {
+    this.target = target;
+
+    target.mTitleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'mTitleName'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.logistics_rec, "field 'recyclerview'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.logistics_refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LogisticsCompanyActivity target = this.target;
+    // A second unbind throws. The target is dropped first, then its fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleName = null;
+    target.recyclerview = null;
+    target.smartRefreshLayout = null;
+  }
+}

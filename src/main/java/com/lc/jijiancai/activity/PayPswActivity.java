@@ -1,0 +1,52 @@
+package com.lc.jijiancai.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lc.jijiancai.R;
+
+/**
+ * Pay-password menu: the change and forgot rows both open their screen through
+ * startVerifyActivity.
+ */
+public class PayPswActivity extends BaseActivity {
+
+    @BindView(R.id.change_psw)
+    RelativeLayout mChangePsw;
+    @BindView(R.id.forget_psw)
+    RelativeLayout mForgetPsw;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentViewAsy(R.layout.activity_paypsw);
+    }
+
+    @Override
+    public void onAsyLayoutInit(Bundle savedInstanceState) {
+        // Views are bound here, not in onCreate, which only requests the layout through
+        // setContentViewAsy.
+        ButterKnife.bind(this);
+        setTitleName(getResources().getString(R.string.paypsw));
+
+    }
+
+    @OnClick({R.id.change_psw, R.id.forget_psw})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.change_psw:
+                startVerifyActivity(ChangePayPswActivity.class);
+                break;
+            case R.id.forget_psw:
+                startVerifyActivity(ForgetPayPswActivity.class);
+                break;
+        }
+
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.lc.jijiancai.conn;
+
+import com.lc.jijiancai.entity.BaseInfo;
+import com.lc.jijiancai.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * 积分商品余额支付
+ */
+
+@HttpInlet("integral/redemption_money")
+public class BalancePayIntGoodPost extends BaseAsyPost<BaseInfo> {
+
+    public String order_number;
+    public String pay_pass;
+
+    public BalancePayIntGoodPost(AsyCallBack<BaseInfo> back) {
+        super(back);
+    }
+
+    @Override
+    protected BaseInfo parser(JSONObject jo) throws Exception {
+        // Kept for its side effects: TOAST from "message" and a forced re-login on code -200 or
+        // -201.
+        super.parser(jo);
+        try {
+            // A mapping failure is logged and yields null.
+            return JsonUtil.parseJsonToBean(jo.toString(), BaseInfo.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

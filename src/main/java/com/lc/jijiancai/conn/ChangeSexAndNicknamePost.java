@@ -1,0 +1,35 @@
+package com.lc.jijiancai.conn;
+
+import com.lc.jijiancai.entity.BaseInfo;
+import com.lc.jijiancai.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * Sends sex, other and nickname together. The reply maps to BaseInfo, or to null when mapping
+ * throws.
+ */
+@HttpInlet("my/other")
+public class ChangeSexAndNicknamePost extends BaseAsyPostForm<BaseInfo> {
+    public String sex;
+    public String other;
+    public String nickname;
+
+    public ChangeSexAndNicknamePost(AsyCallBack<BaseInfo> back) {
+        super(back);
+    }
+
+    @Override
+    protected BaseInfo parser(JSONObject object) throws Exception {
+        super.parser(object);
+        try {
+            BaseInfo baseInfo = JsonUtil.parseJsonToBean(object.toString(), BaseInfo.class);
+            return baseInfo;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lc.jijiancai.conn;
+
+import com.lc.jijiancai.entity.SalesOrderTotalResult;
+import com.lc.jijiancai.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * Total paid price. It shares SalesOrderTotalResult with the other sales total requests.
+ */
+@HttpInlet("my/total_pay_price")
+public class JcSalesPayPricePost  extends BaseAsyPostForm<SalesOrderTotalResult> {
+
+
+    public JcSalesPayPricePost(AsyCallBack<SalesOrderTotalResult> back) {
+        super(back);
+    }
+
+
+    public int page  = 1;
+
+    @Override
+    protected SalesOrderTotalResult parser(JSONObject o) throws Exception {
+        // Base parsing runs first. If mapping fails, the trace is printed and null is returned.
+        super.parser(o);
+        try {
+            SalesOrderTotalResult info = JsonUtil.parseJsonToBean(o.toString(), SalesOrderTotalResult.class);
+            return info;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

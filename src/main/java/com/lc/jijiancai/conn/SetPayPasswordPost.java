@@ -1,0 +1,30 @@
+package com.lc.jijiancai.conn;
+
+import com.lc.jijiancai.entity.BaseInfo;
+import com.lc.jijiancai.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet("setting/set_pay_password")
+public class SetPayPasswordPost extends BaseAsyPostForm<BaseInfo> {
+    public String pay_password;//新支付密码
+
+    public SetPayPasswordPost(AsyCallBack<BaseInfo> back) {
+        super(back);
+    }
+
+    @Override
+    protected BaseInfo parser(JSONObject object) throws Exception {
+        super.parser(object);
+        try {
+            BaseInfo info = JsonUtil.parseJsonToBean(object.toString(), BaseInfo.class);
+            return info;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lc.jijiancai.entity;
+
+/**
+ * Adds nothing to BaseModel; only code and message are read.
+ */
+public class BannerIsClickResult extends BaseModel {
+}

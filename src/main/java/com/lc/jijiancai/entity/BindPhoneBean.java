@@ -1,0 +1,7 @@
+package com.lc.jijiancai.entity;
+
+/**
+ * Has no fields.
+ */
+public class BindPhoneBean {
+}

@@ -1,0 +1,11 @@
+package com.lc.jijiancai.entity;
+
+/**
+ * Category header that groups brands in BrandListItem.
+ */
+public class BrandClassifyData {
+
+    public String goods_classify_id;
+    public String title;
+
+}

@@ -1,0 +1,7 @@
+package com.lc.jijiancai.entity;
+
+/**
+ * Declares no members, so only its type can tell a receiver anything.
+ */
+public class XlGood {
+}

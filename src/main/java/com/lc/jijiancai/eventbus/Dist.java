@@ -1,0 +1,7 @@
+package com.lc.jijiancai.eventbus;
+
+/**
+ * Declares no members, so only its type reaches a receiver.
+ */
+public class Dist {
+}

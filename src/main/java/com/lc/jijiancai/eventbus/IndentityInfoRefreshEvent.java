@@ -1,0 +1,8 @@
+package com.lc.jijiancai.eventbus;
+
+/**
+ * No fields, so only its type reaches the receiver.
+ */
+public class IndentityInfoRefreshEvent {
+
+}

@@ -1,0 +1,7 @@
+package com.lc.jijiancai.eventbus;
+
+/**
+ * Carries no fields, so receivers learn only its type.
+ */
+public class LogisticsDetailEvent {
+}

@@ -1,0 +1,7 @@
+package com.lc.jijiancai.eventbus;
+
+/**
+ * No fields, so only its type reaches a receiver.
+ */
+public class MyIntegral {
+}

@@ -1,0 +1,7 @@
+package com.lc.jijiancai.eventbus;
+
+/**
+ * Empty class, so its type is the only signal.
+ */
+public class ProfitMonth {
+}

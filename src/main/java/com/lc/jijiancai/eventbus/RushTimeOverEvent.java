@@ -1,0 +1,7 @@
+package com.lc.jijiancai.eventbus;
+
+/**
+ * Carries no data, so its type alone is the signal.
+ */
+public class RushTimeOverEvent {
+}

@@ -1,0 +1,7 @@
+package com.lc.jijiancai.eventbus;
+
+/**
+ * Has no members, so only its type reaches a receiver.
+ */
+public class ShopClassfyClick {
+}

@@ -1,0 +1,7 @@
+package com.lc.jijiancai.eventbus;
+
+/**
+ * Empty class; receivers can react only to its type.
+ */
+public class TagClickEvent {
+}

@@ -1,0 +1,103 @@
+package com.lc.jijiancai.jjc.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.lc.jijiancai.R;
+import com.lc.jijiancai.activity.NewRushActivity;
+import com.lc.jijiancai.conn.HomeEntity;
+import com.lc.jijiancai.eventbus.LimitTimeOutEvent;
+import com.lc.jijiancai.jjc.base.BaseViewHolder;
+import com.lc.jijiancai.jjc.base.BaseVlayoutAdapter;
+import com.lc.jijiancai.view.timer.HomeRushTimerView;
+import com.lc.jijiancai.view.timer.OnCountDownTimerListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Header of the limited-sale section, with a countdown timer and a "more" link.
+ */
+public class JjcHomeLimitTitleleAdapter extends BaseVlayoutAdapter {
+    private HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit;
+    /**
+     * Makes sure the timer is set and started only on the first bind, so later rebinds do not
+     * restart it.
+     */
+    private boolean  isFirst = true;
+    private int type = 1;
+    public JjcHomeLimitTitleleAdapter( Context context,  HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit) {
+        super(context, new LinearLayoutHelper(), 11);
+        this.cur_limit = cur_limit;
+        isFirst = true;
+    }
+
+    public JjcHomeLimitTitleleAdapter( Context context,  HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit,int type) {
+        super(context, new LinearLayoutHelper(), 11);
+        this.cur_limit = cur_limit;
+        this.type = type;
+        isFirst = true;
+    }
+
+    @Override
+    protected void bindViewData( BaseViewHolder holder, int position) {
+        HomeRushTimerView timer = holder.getView(R.id.timer);
+        if(isFirst) {
+            // Multiplying count_down by 1000 gives milliseconds, e.g. 90 becomes 90000. The long
+            // literal makes the product use long arithmetic.
+            timer.setDownTime(cur_limit.getCount_down() * 1000L);
+            timer.startDownTimer();
+            timer.setDownTimerListener(new OnCountDownTimerListener() {
+                @Override
+                public void onFinish() {
+                    // Fired once when the countdown finishes. Any reaction is left to EventBus
+                    // subscribers.
+                    EventBus.getDefault().post(new LimitTimeOutEvent());
+                }
+            });
+            isFirst=false;
+        }
+
+        holder.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The current type is passed to the rush screen as the "type" extra.
+                context.startActivity(new Intent(context,NewRushActivity.class).putExtra("type",type));
+            }
+        });
+    }
+
+    @Override
+    public void setHelperMargin(float v, float v1, float v2, float v3) {
+        super.setHelperMargin(0, 0, 0, 0);
+    }
+
+    public JjcHomeLimitTitleleAdapter setData(HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit ){
+        this.cur_limit = cur_limit;
+        notifyDataSetChanged();
+        // Keeps the rebind triggered by notifyDataSetChanged from resetting the timer, so the new
+        // count_down is not applied to it.
+        isFirst = false;
+        return this;
+    }
+
+    public JjcHomeLimitTitleleAdapter setData(HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit,int type){
+        this.cur_limit = cur_limit;
+        notifyDataSetChanged();
+        isFirst = false;
+        // type is stored here, so the "more" link picks it up when it is clicked.
+        this.type = type;
+        return this;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.jjc_home_limit_layout;
+    }
+
+    @Override
+    protected int itemCount() {
+        return 0;
+    }
+}
