@@ -152,7 +152,7 @@ public class MainActivity extends CheckPermissionsActivity implements HelperNavi
                     .addStrRes(R.string.home, R.string.classfy, R.string.quick, R.string.shopcar, R.string.my)//文字资源id
                     .addTextColor(getResources().getColor(R.color.ae), getResources().getColor(R.color.e7))
                     .setItemClicked(this)//自己添加点击事件
-                    .setLoginClassName("com.lc.jijiancai.jjc.JcLoginActivity")
+                    .setLoginClassName("com.lc.jijiancai.activity.LoginActivity")
                     .initView(findViewById(R.id.navigation_container));
             // The value equals this set's tab count: 5 here and 4 in the other branch.
             navigationHelper.setCheckStartPosition(5);
@@ -195,7 +195,7 @@ public class MainActivity extends CheckPermissionsActivity implements HelperNavi
                     .addStrRes(R.string.home, R.string.classfy, R.string.my, R.string.customer)//文字资源id
                     .addTextColor(getResources().getColor(R.color.ae), getResources().getColor(R.color.e7))
                     .setItemClicked(this)//自己添加点击事件
-                    .setLoginClassName("com.lc.jijiancai.jjc.JcLoginActivity")
+                    .setLoginClassName("com.lc.jijiancai.activity.LoginActivity")
                     .initView(findViewById(R.id.navigation_container_single));
             navigationHelper.setCheckStartPosition(4);
         }
@@ -490,5 +490,17 @@ public class MainActivity extends CheckPermissionsActivity implements HelperNavi
         dialog.show();
     }
 
-
+    // 导航 SDK 10.0.800 的 INaviInfoCallback 另有以下回调，此处不处理
+    @Override public void onReCalculateRoute(int i) { }
+    @Override public void onExitPage(int i) { }
+    @Override public void onStrategyChanged(int i) { }
+    @Override public void onArrivedWayPoint(int i) { }
+    @Override public void onMapTypeChanged(int i) { }
+    @Override public void onNaviDirectionChanged(int i) { }
+    @Override public void onDayAndNightModeChanged(int i) { }
+    @Override public void onBroadcastModeChanged(int i) { }
+    @Override public void onScaleAutoChanged(boolean b) { }
+    @Override public View getCustomMiddleView() { return null; }
+    @Override public View getCustomNaviView() { return null; }
+    @Override public View getCustomNaviBottomView() { return null; }
 }

@@ -299,4 +299,18 @@ public class NewMapActivity extends BaseActivity implements View.OnClickListener
             ToastUtils.showShort(location.getErrorInfo());
         }
     };
+
+    // 导航 SDK 10.0.800 的 INaviInfoCallback 另有以下回调，此处不处理
+    @Override public void onReCalculateRoute(int i) { }
+    @Override public void onExitPage(int i) { }
+    @Override public void onStrategyChanged(int i) { }
+    @Override public void onArrivedWayPoint(int i) { }
+    @Override public void onMapTypeChanged(int i) { }
+    @Override public void onNaviDirectionChanged(int i) { }
+    @Override public void onDayAndNightModeChanged(int i) { }
+    @Override public void onBroadcastModeChanged(int i) { }
+    @Override public void onScaleAutoChanged(boolean b) { }
+    @Override public View getCustomMiddleView() { return null; }
+    @Override public View getCustomNaviView() { return null; }
+    @Override public View getCustomNaviBottomView() { return null; }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.lc.jijiancai.R;
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
 import com.lc.jijiancai.activity.NewShopActivity;
@@ -43,8 +44,8 @@ public class BannerViewHolder0 implements MYViewHolder<ThemeBean> {
         // This goes straight through Glide to apply a blur. The transformations run in the order
         // given, blur first and then center crop, and the placeholder shows until the image loads.
         Glide.with(context).load(homeBanenerItem.file)
-                .bitmapTransform(new BlurTransformation(context, 30, 4), new CenterCrop(context))
-                .placeholder(R.mipmap.glide480_480).into(mImageView);
+                .apply(new RequestOptions().transforms(new BlurTransformation(context, 30, 4), new CenterCrop())
+                .placeholder(R.mipmap.glide480_480)).into(mImageView);
 
         mImageView.setOnClickListener(new View.OnClickListener() {
             @Override

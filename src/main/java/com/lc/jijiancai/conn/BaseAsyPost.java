@@ -45,15 +45,13 @@ public class BaseAsyPost<T> extends AsyPost<T> {
     protected void parserHeaders(Headers headers) {
         // A non-empty token header replaces both the stored token and this request's header. The
         // value "500" is never stored.
-        if (!TextUtil.isNull(headers.get("token"))) {
-            if (TextUtils.equals(headers.get("token"),"500")){
-                return;
-            }
+        if (!TextUtil.isNull(headers.get("token")) && !TextUtils.equals(headers.get("token"),"500")) {
             BaseApplication.BasePreferences.saveToken(headers.get("token"));
             header("token", headers.get("token"));
         }
         if (!TextUtil.isNull(headers.get("Token"))) {
-            // Unlike the lowercase check above, a "500" in this header forces a re-login.
+            // Header names are case-insensitive, so a "500" skips the save above and forces a
+            // re-login here.
             if (TextUtils.equals(headers.get("Token"),"500")){
                 toLogin();
                 return;

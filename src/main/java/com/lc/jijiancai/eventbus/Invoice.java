@@ -10,6 +10,7 @@ public class Invoice extends Item {
      * "0".equals(choose_invoice_type).
      */
     public String choose_invoice_type = "0";
+    public String invoice_id = "";
     public String invoice_attach_id = "";
     public String suppost_invoice_type = "1";
     public String invoice_code = "";

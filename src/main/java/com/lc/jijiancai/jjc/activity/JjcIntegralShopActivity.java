@@ -87,9 +87,9 @@ public class JjcIntegralShopActivity extends BaseActivity {
                 vAdapter.addAdapter(new SignGoodsTitleAdapter(context));
                 typeAdapter = new SignGoodsTypeAdapter(context, list);
                 vAdapter.addAdapter(typeAdapter);
-                typeAdapter.setListener(new SignGoodsTypeAdapter.onClickListener() {
+                typeAdapter.setListener(new SignGoodsTypeAdapter.OnTabSelectListener() {
                     @Override
-                    public void onclick(String parameter) {
+                    public void select(String parameter) {
                         // Remembered so that load-more, search and clearing the search all use the
                         // chosen tab.
                         paramters = parameter;

@@ -21,8 +21,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         this.itemView=itemView;
     }
 
-    public View getView(int id) {
-        return itemView.findViewById(id);
+    public <T extends View> T getView(int id) {
+        return (T) itemView.findViewById(id);
     }
 
     public void setTextValue(String val,int id){

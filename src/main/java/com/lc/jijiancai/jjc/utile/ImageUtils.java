@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lc.jijiancai.R;
 import com.lc.jijiancai.view.CornerTransform;
 
@@ -22,9 +23,9 @@ public class ImageUtils {
         cornerTransform.setExceptCorner(false, false, false, false);
         // The memory cache is skipped, so each call decodes the image again.
         Glide.with(mcontext).
-                load(url).asBitmap()
+                asBitmap().load(url).apply(new RequestOptions()
                 .skipMemoryCache(true)
                 .placeholder(R.mipmap.ishop_logo)
-                .error(R.mipmap.ishop_logo).transform(cornerTransform).into(imageView);
+                .error(R.mipmap.ishop_logo).transform(cornerTransform)).into(imageView);
     }
 }

@@ -12,4 +12,6 @@ public class LevelItem extends Item{
     public boolean isLast;
 
     public int myLevel; // 当前等级位置
+
+    public int position; // 在列表中的序号，从 1 起
 }

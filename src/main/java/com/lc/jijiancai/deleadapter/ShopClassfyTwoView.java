@@ -1,0 +1,79 @@
+package com.lc.jijiancai.deleadapter;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.lc.jijiancai.R;
+import com.lc.jijiancai.activity.SearchResultActivity;
+import com.lc.jijiancai.activity.ShopClassilyActivity;
+import com.lc.jijiancai.recycler.item.ShopClassfyTwoItem;
+import com.zcx.helper.scale.ScaleScreenHelperFactory;
+
+/**
+ * 店铺分类：一级分类下的二级分类，点击看该分类的商品
+ */
+public class ShopClassfyTwoView extends DelegateAdapter.Adapter<ShopClassfyTwoView.ViewHolder> {
+
+    private LayoutHelper layoutHelper;
+    private ShopClassilyActivity activity;
+    private ShopClassfyTwoItem item;
+
+    public ShopClassfyTwoView(ShopClassilyActivity activity, ShopClassfyTwoItem item) {
+        this.activity = activity;
+        this.layoutHelper = new LinearLayoutHelper();
+        this.item = item;
+    }
+
+    @Override
+    public LayoutHelper onCreateLayoutHelper() {
+        return layoutHelper;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) LayoutInflater.from(activity).inflate(R.layout.item_shop_classfy_two, parent, false)));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.title.setText(item.title);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 按分类查看商品
+                activity.startActivity(new Intent(activity, SearchResultActivity.class).putExtra("status", 0).putExtra("goods_classify_id", item.id).putExtra("goods_name", ""));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 3;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.item_shop_classfy_two_title)
+        TextView title;
+
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lc.jijiancai.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+/**
+ * 退款详情：修改申请
+ */
+public class AmendApplicationItem extends Item {
+    public String order_attach_id;
+    public String order_goods_refund_id;
+    public String order_attach_status;
+}

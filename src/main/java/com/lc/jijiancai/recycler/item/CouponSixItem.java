@@ -1,0 +1,10 @@
+package com.lc.jijiancai.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+/**
+ * 领券中心列表行（按券状态区分样式）
+ */
+public class CouponSixItem extends Item {
+    public CouponItem couponItem;
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for ShareSDK's WeChat Moments platform: see Platform (client never installed).
+package cn.sharesdk.wechat.moments;
+
+import cn.sharesdk.framework.Platform;
+
+public class WechatMoments extends Platform {
+
+    public static final String NAME = "WechatMoments";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}

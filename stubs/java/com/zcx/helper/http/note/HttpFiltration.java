@@ -1,0 +1,16 @@
+// Working replacement of the unserved zcx helper library (com.zcx.helper), written from the app's callers.
+package com.zcx.helper.http.note;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Names of public fields of a request that are not sent as parameters.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface HttpFiltration {
+    String[] value();
+}
