@@ -59,7 +59,7 @@ public class AppDriver {
     /** Runs the main looper and waits for the requests in flight, until both are quiet. */
     public static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 5000;
         do {
             main.idle();
             if (Http.getInstance().running() == 0) {
@@ -83,12 +83,28 @@ public class AppDriver {
         settle();
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     /** Starts an activity (created, started, resumed, visible) and settles. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        started.add(controller);
         T activity = controller.setup().get();
         settle();
         return activity;
+    }
+
+    /** Closes every activity a test started, so none of them hears the next test's events. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already closed by the app
+            }
+        }
+        started.clear();
+        settle();
     }
 
     /** Starts the activity that the given one asked to open last, or null if none. */
@@ -146,7 +162,8 @@ public class AppDriver {
         sb.append("\n  texts: ").append(texts(activity.getWindow().getDecorView()));
         Dialog dialog = dialog();
         if (dialog != null) {
-            sb.append("\n  dialog: ").append(dialog.getClass().getName());
+            Class<?> type = dialog.getClass().isAnonymousClass() ? dialog.getClass().getSuperclass() : dialog.getClass();
+            sb.append("\n  dialog: ").append(type.getName());
             sb.append("\n  dialog texts: ").append(texts(dialog.getWindow().getDecorView()));
         }
         return sb.toString();

@@ -28,7 +28,8 @@ public class AppStart {
                 screen = AppDriver.follow(screen);
             }
         } finally {
-            ShopServer.stop();
+            AppDriver.closeAll();
+        ShopServer.stop();
         }
     }
 }

@@ -42,6 +42,7 @@ public class ConnRulesTest {
 
     @After
     public void tearDown() throws Exception {
+        AppDriver.closeAll();
         ShopServer.stop();
         System.clearProperty("shop.data");
     }

@@ -36,6 +36,7 @@ public class GuideTest {
 
     @After
     public void tearDown() throws Exception {
+        AppDriver.closeAll();
         ShopServer.stop();
     }
 

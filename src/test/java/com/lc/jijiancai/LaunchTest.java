@@ -42,6 +42,7 @@ public class LaunchTest {
 
     @After
     public void tearDown() throws Exception {
+        AppDriver.closeAll();
         ShopServer.stop();
     }
 

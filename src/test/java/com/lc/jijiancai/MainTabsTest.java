@@ -44,6 +44,7 @@ public class MainTabsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppDriver.closeAll();
         ShopServer.stop();
     }
 
@@ -78,7 +79,7 @@ public class MainTabsTest {
         AppDriver.settle();
         Fragment shown = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()) {
+            if (fragment.getId() == R.id.main_frame_layout && !fragment.isHidden()) {
                 shown = fragment;
             }
         }

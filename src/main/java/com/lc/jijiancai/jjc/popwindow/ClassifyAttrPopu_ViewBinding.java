@@ -1,0 +1,36 @@
+package com.lc.jijiancai.jjc.popwindow;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lc.jijiancai.R;
+
+/**
+ * Binds the attribute list of the popup to its content view. BasePopup does not call
+ * ButterKnife; the constructor also looks the list up itself.
+ */
+public class ClassifyAttrPopu_ViewBinding implements Unbinder {
+    private ClassifyAttrPopu target;
+
+    @UiThread
+    public ClassifyAttrPopu_ViewBinding(ClassifyAttrPopu target, View source) {
+        this.target = target;
+
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ClassifyAttrPopu target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerview = null;
+    }
+}
