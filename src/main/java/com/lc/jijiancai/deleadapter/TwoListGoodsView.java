@@ -42,7 +42,7 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
     /**
      * 填一列商品；没有商品时这一列留空占位，保证单个商品也只占半行
      */
-    static void bindGood(final Context context, Object item, View bg, ImageView pic, TextView title, TextView price, TextView sale) {
+    private static void bindGood(final Context context, Object item, View bg, ImageView pic, TextView title, TextView price, TextView sale) {
         if (!(item instanceof GoodItem)) {
             bg.setVisibility(View.INVISIBLE);
             bg.setOnClickListener(null);

@@ -41,33 +41,33 @@ import org.greenrobot.eventbus.EventBus;
 public class HomeFragment extends RecBaseFragment {
 
     @BindView(R.id.home_refreshLayout)
-    SmartRefreshLayout smartRefreshLayout;
+    public SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.home_recycler_view)
-    RootRecyclerView recyclerview;
+    public RootRecyclerView recyclerview;
     @BindView(R.id.home_title_bg)
-    RelativeLayout bg;
+    public RelativeLayout bg;
     @BindView(R.id.home_title_city)
-    LinearLayout title;
+    public LinearLayout title;
     @BindView(R.id.home_recycler_gotop)
-    ImageView gotop;
+    public ImageView gotop;
     @BindView(R.id.home_title_search_bg)
-    LinearLayout searchBG;
+    public LinearLayout searchBG;
     @BindView(R.id.home_title_search)
-    LinearLayout search;
+    public LinearLayout search;
     @BindView(R.id.home_title_sys)
-    RelativeLayout sys;
+    public RelativeLayout sys;
     @BindView(R.id.home_title_fkm)
-    RelativeLayout fkm;
+    public RelativeLayout fkm;
     @BindView(R.id.home_addcar)
-    RelativeLayout addcar;
+    public RelativeLayout addcar;
     @BindView(R.id.home_addcarimagview)
-    ImageView addcarImage;
+    public ImageView addcarImage;
     @BindView(R.id.home_carnumber)
-    TextView addcarNumber;
+    public TextView addcarNumber;
     @BindView(R.id.home_bz)
-    BezierAnim bz;
+    public BezierAnim bz;
     @BindView(R.id.home_title_shop)
-    TextView shop;
+    public TextView shop;
 
     private DelegateAdapter delegateAdapter;
 

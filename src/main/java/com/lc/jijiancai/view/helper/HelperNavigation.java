@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.lc.jijiancai.BaseApplication;
 import com.lc.jijiancai.R;
-import com.lc.jijiancai.activity.LoginActivity;
 
 /**
  * 首页底部导航：每个 tab（navigation1..navigation5）里有一个图标和一个文字，
@@ -153,16 +152,10 @@ public class HelperNavigation {
     }
 
     /**
-     * 打开 setLoginClassName 给的登录页面，找不到这个类时打开 LoginActivity
+     * 打开 setLoginClassName 给的登录页面
      */
     private void startLogin() {
-        Class<?> loginClass;
-        try {
-            loginClass = Class.forName(loginClassName);
-        } catch (Exception e) {
-            loginClass = LoginActivity.class;
-        }
-        activity.startActivity(new Intent(activity, loginClass));
+        activity.startActivity(new Intent().setClassName(activity, loginClassName));
     }
 
     private void check(int position) {
