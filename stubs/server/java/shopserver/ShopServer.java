@@ -28,8 +28,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Answers GET/POST /v2.0/&lt;inlet&gt; with the body of &lt;data&gt;/&lt;inlet&gt;.json and the
  * headers listed in &lt;data&gt;/&lt;inlet&gt;.headers (lines "Name: value", optional); 404 when
- * the inlet has no file. &lt;data&gt; is the folder in the system property shop.data, else
- * stubs/server/data under the working directory. Every request is kept as a {@link Received}.
+ * the inlet has no file. &lt;data&gt; is the folder in the system property shop.data, where a test
+ * puts the answers it changes; an inlet without a file there is answered from stubs/server/data
+ * under the working directory. Every request is kept as a {@link Received}.
  */
 public class ShopServer extends Dispatcher {
 
@@ -54,7 +55,7 @@ public class ShopServer extends Dispatcher {
     }
 
     /**
-     * Shuts the started server down and clears shop.server.
+     * Shuts the started server down and clears shop.server and shop.data.
      */
     public static synchronized void stop() throws IOException {
         if (server != null) {
@@ -62,6 +63,7 @@ public class ShopServer extends Dispatcher {
             server = null;
         }
         System.clearProperty("shop.server");
+        System.clearProperty("shop.data");
     }
 
     /**
@@ -71,9 +73,19 @@ public class ShopServer extends Dispatcher {
         return current;
     }
 
+    private static File defaultDataDir() {
+        return new File(System.getProperty("user.dir"), "stubs/server/data");
+    }
+
     public static File dataDir() {
         String dir = System.getProperty("shop.data");
-        return dir != null && !dir.isEmpty() ? new File(dir) : new File(System.getProperty("user.dir"), "stubs/server/data");
+        return dir != null && !dir.isEmpty() ? new File(dir) : defaultDataDir();
+    }
+
+    // The folder that answers the inlet: shop.data where it has the file, else the default data.
+    private static File dataDirFor(String inlet) {
+        File dir = dataDir();
+        return new File(dir, inlet + ".json").isFile() ? dir : defaultDataDir();
     }
 
     @Override
@@ -85,7 +97,8 @@ public class ShopServer extends Dispatcher {
         received.add(new Received(request.getMethod(), path, inlet, fields(request, url, body),
                 files(request, body), request.getHeaders(), new String(body, StandardCharsets.UTF_8)));
 
-        File json = inlet == null || inlet.isEmpty() ? null : new File(dataDir(), inlet + ".json");
+        File dir = inlet == null || inlet.isEmpty() ? null : dataDirFor(inlet);
+        File json = dir == null ? null : new File(dir, inlet + ".json");
         if (json == null || !json.isFile()) {
             return new MockResponse().setResponseCode(404).setBody("no data for " + path);
         }
@@ -93,7 +106,7 @@ public class ShopServer extends Dispatcher {
             MockResponse response = new MockResponse()
                     .setHeader("Content-Type", "application/json; charset=utf-8")
                     .setBody(new String(Files.readAllBytes(json.toPath()), StandardCharsets.UTF_8));
-            File headers = new File(dataDir(), inlet + ".headers");
+            File headers = new File(dir, inlet + ".headers");
             if (headers.isFile()) {
                 for (String line : Files.readAllLines(headers.toPath(), StandardCharsets.UTF_8)) {
                     int colon = line.indexOf(':');

@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -44,11 +42,10 @@ public class ConnRulesTest {
     public void tearDown() throws Exception {
         AppDriver.closeAll();
         ShopServer.stop();
-        System.clearProperty("shop.data");
     }
 
     private void data(String folder) {
-        System.setProperty("shop.data", new File("src/test/resources/rules/" + folder).getAbsolutePath());
+        AppDriver.answers("rules/" + folder);
     }
 
     private Intent nextStarted() {
