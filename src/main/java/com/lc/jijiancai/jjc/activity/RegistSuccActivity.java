@@ -30,7 +30,6 @@ public class RegistSuccActivity extends BaseActivity {
      * Opens MainActivity, closes this screen, then passes MainActivity.class to retainActivity.
      */
     public void onHomeGo(View v) {
-        startActivity(new Intent(RegistSuccActivity.this, MainActivity.class));
         startActivity(new Intent(context, MainActivity.class));
         finish();
         BaseApplication.INSTANCE.retainActivity(MainActivity.class);
