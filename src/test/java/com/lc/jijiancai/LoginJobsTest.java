@@ -1,0 +1,269 @@
+package com.lc.jijiancai;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lc.jijiancai.activity.LoginActivity;
+import com.lc.jijiancai.activity.MainActivity;
+import com.lc.jijiancai.jjc.activity.CodeLoginActivity;
+import com.lc.jijiancai.jjc.activity.ForgetPassActivity;
+import com.lc.jijiancai.jjc.activity.ForgetSuccActivity;
+import com.lc.jijiancai.jjc.activity.RegistSuccActivity;
+import com.lc.jijiancai.jjc.activity.RegisterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 5–10 from the login screen a first start lands on: password, SMS code and WeChat login,
+ * guest entry, registration and the forgotten password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final BasePreferences preferences = BaseApplication.BasePreferences;
+
+    @Before
+    public void setUp() throws Exception {
+        ShopServer.start();
+        AppDriver.grantManifestPermissions();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.closeAll();
+        ShopServer.stop();
+    }
+
+    /** The login screen, opened as WelcomeActivity opens it. */
+    static LoginActivity login() {
+        return AppDriver.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppDriver.settle();
+    }
+
+    /** Taps the view under root that shows exactly this text. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static Activity open(Activity from, String text) {
+        tap(from.getWindow().getDecorView(), text);
+        return AppDriver.follow(from);
+    }
+
+    static String started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    static ShopServer.Received sent(String inlet) {
+        return ShopServer.current().last(inlet);
+    }
+
+    @Test
+    public void passwordLoginSavesTheSessionAndOpensHome() {
+        LoginActivity login = login();
+        type(login, R.id.zhanghao_et, "13800138000");
+        type(login, R.id.mima_et, "secret1");
+        tap(login, R.id.login_btn);
+
+        assertEquals("13800138000", sent("login/index").field("phone"));
+        assertEquals("secret1", sent("login/index").field("password"));
+        assertEquals("登录成功", AppDriver.toast());
+        assertEquals("tok-login-1", preferences.getToken());
+        assertEquals("1001", preferences.readUid());
+        assertTrue(preferences.readIsLogin());
+        assertEquals(MainActivity.class.getName(), started(login));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void codeLoginSendsTheCodeThenLogsIn() {
+        Activity code = open(login(), "验证码登录");
+        assertTrue(code instanceof CodeLoginActivity);
+        type(code, R.id.login_code_phone_et, "13900139000");
+        tap(code, R.id.login_code_verification);
+        assertEquals("9", sent("sms/send").field("type"));
+        assertEquals("13900139000", sent("sms/send").field("phone"));
+        assertEquals("验证码已发送", AppDriver.toast());
+        assertEquals("60s", ((TextView) code.findViewById(R.id.login_code_verification)).getText().toString());
+
+        type(code, R.id.login_code_et, "1234");
+        tap(code, R.id.login_code_btn);
+        assertEquals("13900139000", sent("login/sms").field("phone"));
+        assertEquals("1234", sent("login/sms").field("code"));
+        assertEquals("tok-login-1", preferences.getToken());
+        assertEquals(MainActivity.class.getName(), started(code));
+        assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void wechatLoginRunsUpToTheRefusedAuthorization() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        LoginActivity login = login();
+        tap(login.getWindow().getDecorView(), "微信登录");
+        assertEquals("授权失败", AppDriver.toast());
+        assertNull(sent("applet_my/app_login"));
+        assertNull(started(login));
+    }
+
+    @Test
+    public void guestEntersHomeWithoutAToken() {
+        LoginActivity login = login();
+        tap(login.getWindow().getDecorView(), "游客登录");
+        assertTrue(preferences.readIsLogin());
+        assertEquals("", preferences.getToken());
+        assertEquals(MainActivity.class.getName(), started(login));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void registerUploadsTheStorePhotoThenRegisters() throws Exception {
+        LoginActivity login = login();
+        Activity register = open(login, "注册");
+        assertTrue(register instanceof RegisterActivity);
+        type(register, R.id.register_phone_et, "13700137000");
+        tap(register, R.id.register_getverification);
+        assertEquals("1", sent("sms/send").field("type"));
+        type(register, R.id.code_et, "123456");
+        type(register, R.id.mima_et, "secret2");
+        type(register, R.id.yaoqing_et, "INV88");
+
+        tap(register, R.id.province_layout);
+        View picker = AppDriver.dialog().getWindow().getDecorView();
+        ListView list = (ListView) findList(picker);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        tap(picker, "确定");
+        assertEquals("山东省", ((TextView) register.findViewById(R.id.province_tv)).getText().toString());
+
+        tap(register, R.id.upload_phone_nophone);
+        Intent pick = shadowOf(register).getNextStartedActivityForResult().intent;
+        File photo = folder.newFile("store.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getPath())));
+        shadowOf(register).receiveResult(pick, Activity.RESULT_OK, picked);
+        tap(register, R.id.register_btn);
+
+        assertEquals("store", sent("image/app_upload").field("type"));
+        assertEquals("store.jpg", sent("image/app_upload").files.get("0"));
+        ShopServer.Received sent = sent("register/tel");
+        assertEquals("13700137000", sent.field("phone"));
+        assertEquals("secret2", sent.field("password"));
+        assertEquals("123456", sent.field("code"));
+        assertEquals("370000", sent.field("province_id"));
+        assertEquals("INV88", sent.field("invitation_code"));
+        assertEquals("http://127.0.0.1/uploads/store/1.jpg", sent.field("store_photos"));
+        assertEquals("tok-register-1", preferences.getToken());
+        assertEquals("1002", preferences.readUid());
+        assertTrue(login.isFinishing());
+
+        Activity success = AppDriver.follow(register);
+        assertTrue(success instanceof RegistSuccActivity);
+        while (started(success) != null) {
+            // forgets the screens opened earlier
+        }
+        tap(success.getWindow().getDecorView(), "返回首页");
+        assertEquals(MainActivity.class.getName(), started(success));
+        assertNull(started(success));
+        assertTrue(success.isFinishing());
+    }
+
+    private static View findList(View view) {
+        if (view instanceof ListView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void forgottenPasswordIsResetAndTheNumberGoesBackToLogin() {
+        LoginActivity login = login();
+        Activity forget = open(login, "忘记密码");
+        assertTrue(forget instanceof ForgetPassActivity);
+        type(forget, R.id.forget_phone_et, "13600136000");
+        tap(forget, R.id.forget_pwd_getverification);
+        assertEquals("2", sent("sms/send").field("type"));
+        type(forget, R.id.code_et, "5678");
+        type(forget, R.id.forget_password_et, "newpass1");
+        type(forget, R.id.confirm_password_et, "newpass1");
+        tap(forget.getWindow().getDecorView(), "完成");
+
+        ShopServer.Received sent = sent("setting/forget_password");
+        assertEquals("13600136000", sent.field("phone"));
+        assertEquals("5678", sent.field("code"));
+        assertEquals("newpass1", sent.field("password"));
+        assertEquals("newpass1", sent.field("confirm_password"));
+        assertEquals("密码重置成功", AppDriver.toast());
+        assertTrue(forget.isFinishing());
+
+        Activity done = AppDriver.follow(forget);
+        assertTrue(done instanceof ForgetSuccActivity);
+        tap(done.getWindow().getDecorView(), "去登录");
+        assertEquals("13600136000", ((EditText) login.findViewById(R.id.zhanghao_et)).getText().toString());
+        assertEquals(LoginActivity.class.getName(), started(done));
+    }
+}
