@@ -178,26 +178,9 @@ public class LoginJobsTest {
         LoginActivity login = login();
         Activity register = open(login, "注册");
         assertTrue(register instanceof RegisterActivity);
-        type(register, R.id.register_phone_et, "13700137000");
-        tap(register, R.id.register_getverification);
+        fillRegister(register, folder.newFile("store.jpg"));
         assertEquals("1", sent("sms/send").field("type"));
-        type(register, R.id.code_et, "123456");
-        type(register, R.id.mima_et, "secret2");
-        type(register, R.id.yaoqing_et, "INV88");
-
-        tap(register, R.id.province_layout);
-        View picker = AppDriver.dialog().getWindow().getDecorView();
-        ListView list = (ListView) findList(picker);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        tap(picker, "确定");
         assertEquals("山东省", ((TextView) register.findViewById(R.id.province_tv)).getText().toString());
-
-        tap(register, R.id.upload_phone_nophone);
-        Intent pick = shadowOf(register).getNextStartedActivityForResult().intent;
-        File photo = folder.newFile("store.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getPath())));
-        shadowOf(register).receiveResult(pick, Activity.RESULT_OK, picked);
         tap(register, R.id.register_btn);
 
         assertEquals("store", sent("image/app_upload").field("type"));
@@ -222,6 +205,27 @@ public class LoginJobsTest {
         assertEquals(MainActivity.class.getName(), started(success));
         assertNull(started(success));
         assertTrue(success.isFinishing());
+    }
+
+    /** Fills the registration form as a user does: phone, code, password, invitation, province, a store photo. */
+    static void fillRegister(Activity register, File photo) throws Exception {
+        type(register, R.id.register_phone_et, "13700137000");
+        tap(register, R.id.register_getverification);
+        type(register, R.id.code_et, "123456");
+        type(register, R.id.mima_et, "secret2");
+        type(register, R.id.yaoqing_et, "INV88");
+
+        tap(register, R.id.province_layout);
+        View picker = AppDriver.dialog().getWindow().getDecorView();
+        ListView list = (ListView) findList(picker);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        tap(picker, "确定");
+
+        tap(register, R.id.upload_phone_nophone);
+        Intent pick = shadowOf(register).getNextStartedActivityForResult().intent;
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getPath())));
+        shadowOf(register).receiveResult(pick, Activity.RESULT_OK, picked);
     }
 
     private static View findList(View view) {
