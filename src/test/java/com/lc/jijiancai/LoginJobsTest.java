@@ -3,10 +3,7 @@ package com.lc.jijiancai;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.LoginActivity;
@@ -17,24 +14,15 @@ import com.lc.jijiancai.jjc.activity.ForgetSuccActivity;
 import com.lc.jijiancai.jjc.activity.RegistSuccActivity;
 import com.lc.jijiancai.jjc.activity.RegisterActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,75 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * guest entry, registration and the forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private final BasePreferences preferences = BaseApplication.BasePreferences;
-
-    @Before
-    public void setUp() throws Exception {
-        ShopServer.start();
-        AppDriver.grantManifestPermissions();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.closeAll();
-        ShopServer.stop();
-    }
-
-    /** The login screen, opened as WelcomeActivity opens it. */
-    static LoginActivity login() {
-        return AppDriver.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppDriver.settle();
-    }
-
-    /** Taps the view under root that shows exactly this text. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        view.performClick();
-        AppDriver.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static Activity open(Activity from, String text) {
-        tap(from.getWindow().getDecorView(), text);
-        return AppDriver.follow(from);
-    }
-
-    static String started(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
-    static ShopServer.Received sent(String inlet) {
-        return ShopServer.current().last(inlet);
-    }
+public class LoginJobsTest extends LoginScreens {
 
     @Test
     public void passwordLoginSavesTheSessionAndOpensHome() {
@@ -205,42 +125,6 @@ public class LoginJobsTest {
         assertEquals(MainActivity.class.getName(), started(success));
         assertNull(started(success));
         assertTrue(success.isFinishing());
-    }
-
-    /** Fills the registration form as a user does: phone, code, password, invitation, province, a store photo. */
-    static void fillRegister(Activity register, File photo) throws Exception {
-        type(register, R.id.register_phone_et, "13700137000");
-        tap(register, R.id.register_getverification);
-        type(register, R.id.code_et, "123456");
-        type(register, R.id.mima_et, "secret2");
-        type(register, R.id.yaoqing_et, "INV88");
-
-        tap(register, R.id.province_layout);
-        View picker = AppDriver.dialog().getWindow().getDecorView();
-        ListView list = (ListView) findList(picker);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        tap(picker, "确定");
-
-        tap(register, R.id.upload_phone_nophone);
-        Intent pick = shadowOf(register).getNextStartedActivityForResult().intent;
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getPath())));
-        shadowOf(register).receiveResult(pick, Activity.RESULT_OK, picked);
-    }
-
-    private static View findList(View view) {
-        if (view instanceof ListView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

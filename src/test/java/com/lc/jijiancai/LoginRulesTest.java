@@ -10,24 +10,11 @@ import com.lc.jijiancai.activity.SetPswActivity;
 import com.lc.jijiancai.activity.ThreeBoundActivity;
 import com.lc.jijiancai.activity.WriteverActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopserver.ShopServer;
-
-import static com.lc.jijiancai.LoginJobsTest.fillRegister;
-import static com.lc.jijiancai.LoginJobsTest.login;
-import static com.lc.jijiancai.LoginJobsTest.open;
-import static com.lc.jijiancai.LoginJobsTest.sent;
-import static com.lc.jijiancai.LoginJobsTest.started;
-import static com.lc.jijiancai.LoginJobsTest.tap;
-import static com.lc.jijiancai.LoginJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,28 +25,7 @@ import static org.junit.Assert.assertTrue;
  * its message, and the refusals the screens handle.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginRulesTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private final BasePreferences preferences = BaseApplication.BasePreferences;
-
-    @Before
-    public void setUp() throws Exception {
-        ShopServer.start();
-        AppDriver.grantManifestPermissions();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.closeAll();
-        ShopServer.stop();
-    }
-
-    private static String toast() {
-        return AppDriver.toast();
-    }
+public class LoginRulesTest extends LoginScreens {
 
     @Test
     public void aBadPhoneSendsNothingAndARefusedLoginSavesNothing() {
@@ -69,11 +35,11 @@ public class LoginRulesTest {
         type(login, R.id.mima_et, "secret1");
         tap(login, R.id.login_btn);
         assertNull(sent("login/index"));
-        assertNull(toast());
+        assertNull(AppDriver.toast());
 
         type(login, R.id.zhanghao_et, "13800138000");
         tap(login, R.id.login_btn);
-        assertEquals("密码错误", toast());
+        assertEquals("密码错误", AppDriver.toast());
         assertEquals("", preferences.getToken());
         assertNull(started(login));
         assertFalse(login.isFinishing());
@@ -83,42 +49,34 @@ public class LoginRulesTest {
     public void wechatLoginWithoutWechatAsksToInstallIt() {
         LoginActivity login = login();
         tap(login.getWindow().getDecorView(), "微信登录");
-        assertEquals("请先安装微信", toast());
+        assertEquals("请先安装微信", AppDriver.toast());
         assertNull(started(login));
     }
 
     @Test
-    public void codeLoginChecksPhoneCodeRequestedEmptyCodeAndLength() {
+    public void codeLoginChecksPhoneThatACodeWasSentEmptyCodeAndLength() {
+        AppDriver.answers("login/refused");
         Activity code = open(login(), "验证码登录");
         type(code, R.id.login_code_phone_et, "1390013");
         tap(code, R.id.login_code_verification);
         assertNull(sent("sms/send"));
 
         type(code, R.id.login_code_phone_et, "13900139000");
+        tap(code, R.id.login_code_verification);
+        assertEquals("发送过于频繁", AppDriver.toast());
         type(code, R.id.login_code_et, "1234");
         tap(code, R.id.login_code_btn);
-        assertEquals("请先获取验证码", toast());
+        assertEquals("请先获取验证码", AppDriver.toast());
 
+        System.clearProperty("shop.data");
+        AppDriver.pass(61000);
         tap(code, R.id.login_code_verification);
         type(code, R.id.login_code_et, "");
         tap(code, R.id.login_code_btn);
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", AppDriver.toast());
         type(code, R.id.login_code_et, "12345");
         tap(code, R.id.login_code_btn);
-        assertEquals("验证码位数有误", toast());
-        assertNull(sent("login/sms"));
-    }
-
-    @Test
-    public void aRefusedCodeRequestKeepsCodeLoginBlocked() {
-        AppDriver.answers("login/refused");
-        Activity code = open(login(), "验证码登录");
-        type(code, R.id.login_code_phone_et, "13900139000");
-        tap(code, R.id.login_code_verification);
-        assertEquals("发送过于频繁", toast());
-        type(code, R.id.login_code_et, "1234");
-        tap(code, R.id.login_code_btn);
-        assertEquals("请先获取验证码", toast());
+        assertEquals("验证码位数有误", AppDriver.toast());
         assertNull(sent("login/sms"));
     }
 
@@ -136,14 +94,14 @@ public class LoginRulesTest {
             type(register, R.id.mima_et, step[1]);
             type(register, R.id.code_et, step[2]);
             tap(register, R.id.register_btn);
-            assertEquals(step[4], toast());
+            assertEquals(step[4], AppDriver.toast());
         }
         ((TextView) register.findViewById(R.id.province_tv)).setText("山东省");
         tap(register, R.id.register_btn);
-        assertEquals("请输入邀请码", toast());
+        assertEquals("请输入邀请码", AppDriver.toast());
         type(register, R.id.yaoqing_et, "INV88");
         tap(register, R.id.register_btn);
-        assertEquals("请至少上传1张门店照片", toast());
+        assertEquals("请至少上传1张门店照片", AppDriver.toast());
         assertNull(sent("image/app_upload"));
         assertNull(sent("register/tel"));
     }
@@ -156,7 +114,7 @@ public class LoginRulesTest {
         fillRegister(register, folder.newFile("store.jpg"));
         tap(register, R.id.register_btn);
         assertEquals("INV88", sent("register/tel").field("invitation_code"));
-        assertEquals("邀请码不存在", toast());
+        assertEquals("邀请码不存在", AppDriver.toast());
         assertEquals("", preferences.getToken());
         assertFalse(register.isFinishing());
         assertFalse(login.isFinishing());
@@ -178,14 +136,14 @@ public class LoginRulesTest {
             type(forget, R.id.forget_password_et, step[1]);
             type(forget, R.id.confirm_password_et, step[2]);
             tap(forget, R.id.complete_btn);
-            assertEquals(step[3], toast());
+            assertEquals(step[3], AppDriver.toast());
         }
         assertNull(sent("setting/forget_password"));
 
         type(forget, R.id.confirm_password_et, "newpass1");
         tap(forget, R.id.complete_btn);
         assertEquals("newpass1", sent("setting/forget_password").field("confirm_password"));
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", AppDriver.toast());
         assertFalse(forget.isFinishing());
     }
 
@@ -198,16 +156,16 @@ public class LoginRulesTest {
         assertEquals("微信登录", ((TextView) bound.findViewById(R.id.title_name)).getText().toString());
         type(bound, R.id.three_ed_phone, "13500135000");
         tap(bound, R.id.three_gl);
-        assertEquals("请先获取验证码", toast());
+        assertEquals("请先获取验证码", AppDriver.toast());
 
         tap(bound, R.id.three_get_verification);
         assertEquals("10", sent("sms/send").field("type"));
         assertEquals("union-1", sent("sms/send").field("wechat_open_id"));
         tap(bound, R.id.three_gl);
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", AppDriver.toast());
         type(bound, R.id.three_ed_ma, "12345");
         tap(bound, R.id.three_gl);
-        assertEquals("验证码位数有误", toast());
+        assertEquals("验证码位数有误", AppDriver.toast());
         assertNull(sent("applet_my/info"));
 
         type(bound, R.id.three_ed_ma, "1234");
@@ -216,7 +174,7 @@ public class LoginRulesTest {
         assertEquals("union-1", sent("applet_my/info").field("unionId"));
         assertEquals("13500135000", preferences.getPhone());
         assertEquals("tok-wx", sent("merge_cart/combine").header("token"));
-        assertEquals("购物车合并失败", toast());
+        assertEquals("购物车合并失败", AppDriver.toast());
     }
 
     @Test
@@ -224,7 +182,7 @@ public class LoginRulesTest {
         Activity register = AppDriver.start(RegisterActivity.class, null);
         type(register, R.id.register_ed_phone, "13400134000");
         tap(register, R.id.register_next);
-        assertEquals("请同意协议", toast());
+        assertEquals("请同意协议", AppDriver.toast());
         assertNull(sent("sms/send"));
 
         tap(register, R.id.register_agreen);
@@ -234,7 +192,7 @@ public class LoginRulesTest {
         assertTrue(writever instanceof WriteverActivity);
         type(writever, R.id.writever_ed_ma, "12345");
         tap(writever, R.id.writever_next);
-        assertEquals("验证码位数有误", toast());
+        assertEquals("验证码位数有误", AppDriver.toast());
         assertNull(sent("sms/checkCodeInvalid"));
 
         type(writever, R.id.writever_ed_ma, "1234");

@@ -1,0 +1,123 @@
+package com.lc.jijiancai;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lc.jijiancai.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The setup and the user's steps shared by the login, register and password reset tests.
+ */
+public abstract class LoginScreens {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    protected final BasePreferences preferences = BaseApplication.BasePreferences;
+
+    @Before
+    public void setUp() throws Exception {
+        ShopServer.start();
+        AppDriver.grantManifestPermissions();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.closeAll();
+        ShopServer.stop();
+    }
+
+    /** The login screen, opened as WelcomeActivity opens it. */
+    static LoginActivity login() {
+        return AppDriver.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppDriver.settle();
+    }
+
+    /** Taps the view under root that shows exactly this text. */
+    static void tap(View root, String text) {
+        View view = find(root, TextView.class, text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    /** The first view of this type under root, showing this text where text is not null. */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static Activity open(Activity from, String text) {
+        tap(from.getWindow().getDecorView(), text);
+        return AppDriver.follow(from);
+    }
+
+    static String started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    static ShopServer.Received sent(String inlet) {
+        return ShopServer.current().last(inlet);
+    }
+
+    /** Fills the registration form as a user does: phone, code, password, invitation, province, a store photo. */
+    static void fillRegister(Activity register, File photo) throws Exception {
+        type(register, R.id.register_phone_et, "13700137000");
+        tap(register, R.id.register_getverification);
+        type(register, R.id.code_et, "123456");
+        type(register, R.id.mima_et, "secret2");
+        type(register, R.id.yaoqing_et, "INV88");
+
+        tap(register, R.id.province_layout);
+        View picker = AppDriver.dialog().getWindow().getDecorView();
+        ListView list = find(picker, ListView.class, null);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        tap(picker, "确定");
+
+        tap(register, R.id.upload_phone_nophone);
+        Intent pick = shadowOf(register).getNextStartedActivityForResult().intent;
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getPath())));
+        shadowOf(register).receiveResult(pick, Activity.RESULT_OK, picked);
+    }
+}
