@@ -172,7 +172,7 @@ public class NewRushActivity extends BaseActivity {
         type = getIntent().getIntExtra("type", 1);
         // The response handling uses goodsAdapter and emptyView, which are created below, so both
         // must exist by the time it is delivered.
-        newRushClassfyPost.execute();
+        newRushClassfyPost.execute(type);
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data_layout2, null);
         emptyTv = emptyView.findViewById(R.id.empty_data_message_tv);
         emptyImg = emptyView.findViewById(R.id.empty_data_message_img);
