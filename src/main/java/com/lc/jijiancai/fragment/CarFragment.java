@@ -599,7 +599,7 @@ public class CarFragment extends AppV4Fragment {
                         editCarPost.products_id = carGoodItem.products_id;
                         // The new quantity editNum is passed as the type argument, so it comes
                         // back as type in onSuccess.
-                        editCarPost.execute(getActivity(), true, carGoodItem.editNum);
+                        editCarPost.execute(getActivity(), true, Integer.parseInt(carGoodItem.editNum));
                     }
 
                     break;
