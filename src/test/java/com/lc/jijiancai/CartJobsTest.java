@@ -54,6 +54,11 @@ public class CartJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        prepare();
+    }
+
+    /** A signed-in buyer with the stand-in started. */
+    static void prepare() throws Exception {
         ShopServer.start();
         AppDriver.grantManifestPermissions();
         BaseApplication.BasePreferences.saveToken("tok-1");
@@ -204,8 +209,8 @@ public class CartJobsTest {
         assertTrue(confirm.isFinishing());
     }
 
-    @Test
-    public void buyNowConfirmsTheGoodsAndPaysFromTheBalance() {
+    /** Buy now: the goods' order is confirmed and its screen opened as the attribute dialog does. */
+    static NewSingleConfirmOrderActivity buyNow() {
         final NewCarConfirmOrderResult[] answer = new NewCarConfirmOrderResult[1];
         NewSingleConfirmOrderPost post = new NewSingleConfirmOrderPost(new AsyCallBack<NewCarConfirmOrderResult>() {
             @Override
@@ -218,9 +223,13 @@ public class CartJobsTest {
         post.price = "99.00";
         post.execute();
         AppDriver.settle();
-        // As the attribute dialog's buy now opens it.
-        Intent intent = new Intent().putExtra("order_result", answer[0]).putExtra("goods_id", "101");
-        NewSingleConfirmOrderActivity confirm = AppDriver.start(NewSingleConfirmOrderActivity.class, intent);
+        Intent intent = new Intent().putExtra("order_result", answer[0]).putExtra("goods_id", post.goods_id);
+        return AppDriver.start(NewSingleConfirmOrderActivity.class, intent);
+    }
+
+    @Test
+    public void buyNowConfirmsTheGoodsAndPaysFromTheBalance() {
+        NewSingleConfirmOrderActivity confirm = buyNow();
         assertTrue(shown(confirm).contains("¥203.00"));
 
         submitAndPay(confirm, 1);
