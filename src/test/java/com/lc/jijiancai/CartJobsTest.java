@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.lc.jijiancai.adapter.CarGoodItem;
 import com.lc.jijiancai.conn.NewSingleConfirmOrderPost;
 import com.lc.jijiancai.dialog.ChooseCouponDialog;
 import com.lc.jijiancai.dialog.CommonDialog;
+import com.lc.jijiancai.dialog.GoodAttributeDialog;
 import com.lc.jijiancai.dialog.KeyboardDialog;
 import com.lc.jijiancai.dialog.OrderCouponDialog;
 import com.lc.jijiancai.dialog.PaymentDialog;
@@ -164,6 +166,22 @@ public class CartJobsTest {
         assertEquals(5, item.number);
     }
 
+    /** The visible text view under root that shows text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void deletingSelectedGoodsAsksFirst() {
         MainActivity main = cartTab();
@@ -179,6 +197,22 @@ public class CartJobsTest {
         tap(ask.findViewById(R.id.common_dialog_affirm_tv));
         assertEquals("501,502,503,504", got("cart/delete").fields.get("cart_id"));
         assertEquals("删除成功", AppDriver.toast());
+    }
+
+    @Test
+    public void changingTheSpecUpdatesTheCartLine() {
+        MainActivity main = cartTab();
+        tap(row(main, 1).findViewById(R.id.car_good_attr));
+        assertEquals("101", got("cart/attr").fields.get("goods_id"));
+        Dialog spec = AppDriver.dialog();
+        assertTrue(spec instanceof GoodAttributeDialog);
+        tap(withText(spec.getWindow().getDecorView(), "浅灰"));
+        assertEquals("浅灰,600x600", got("goods/attr_find").fields.get("goods_attr"));
+        tap(spec.findViewById(R.id.good_attribute_confirm));
+        ShopServer.Received update = got("cart/update");
+        assertEquals("501", update.fields.get("cart_id"));
+        assertEquals("颜色:浅灰,规格:600x600", update.fields.get("attr"));
+        assertEquals("修改成功", AppDriver.toast());
     }
 
     @Test

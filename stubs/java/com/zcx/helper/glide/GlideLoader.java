@@ -45,7 +45,8 @@ public class GlideLoader {
     }
 
     /**
-     * object ties the load to a lifecycle: an Activity, a support Fragment, a View or a Context.
+     * object ties the load to a lifecycle: an Activity, a support Fragment, a View or a Context;
+     * any other object (a list item) leaves it to the image view.
      */
     public void get(Object object, String url, ImageView imageView) {
         load(object, url, imageView, placeholder, error);
@@ -59,7 +60,7 @@ public class GlideLoader {
         if (imageView == null) {
             return;
         }
-        RequestManager manager = with(object == null ? imageView : object);
+        RequestManager manager = with(object instanceof Context || object instanceof Fragment || object instanceof View ? object : imageView);
         if (manager == null) {
             return;
         }
