@@ -265,6 +265,12 @@ public class CartJobsTest {
     public void buyNowConfirmsTheGoodsAndPaysFromTheBalance() {
         NewSingleConfirmOrderActivity confirm = buyNow();
         assertTrue(shown(confirm).contains("¥203.00"));
+        RecyclerView list = confirm.findViewById(R.id.new_order_recyclerView);
+        list.scrollToPosition(3);
+        AppDriver.settle();
+        tap(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_order_good_add_tv));
+        assertEquals("3", got("cart/common_confirm_order").fields.get("number"));
+        assertEquals("9101", got("cart/common_confirm_order").fields.get("products_id"));
 
         submitAndPay(confirm, 1);
         ShopServer.Received order = got("order/confirm");
