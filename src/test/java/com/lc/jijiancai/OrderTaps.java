@@ -43,7 +43,7 @@ class OrderTaps {
     static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("no control " + text, view);
-        while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
+        while (!view.isClickable() && view != root && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

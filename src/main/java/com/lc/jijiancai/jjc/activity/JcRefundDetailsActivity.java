@@ -107,7 +107,7 @@ public class JcRefundDetailsActivity  extends BaseActivity {
     }
 
     /**
-     * Maps a status code string to a label. Both "4.2" and "5.5" read as refund success. Any other
+     * Maps a status code string to a label: "4.2" reads as refund success, "5.5" as refund failure. Any other
      * code gives "". A null status throws NullPointerException, because switch on a String
      * dereferences it.
      */
@@ -121,7 +121,7 @@ public class JcRefundDetailsActivity  extends BaseActivity {
                 type="退款成功";
                 break;
             case "5.5":
-                type="退款成功";
+                type="退款失败";
                 break;
         }
         return type;
