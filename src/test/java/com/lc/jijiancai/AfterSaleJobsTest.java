@@ -2,7 +2,6 @@ package com.lc.jijiancai;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,21 +14,13 @@ import com.lc.jijiancai.jjc.activity.JcApplyChangeActivity;
 import com.lc.jijiancai.jjc.activity.JcApplyRefundActivity;
 import com.lc.jijiancai.jjc.activity.JcOrderDetailsActivity;
 import com.lc.jijiancai.jjc.activity.JcRefundDetailsActivity;
-import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
-import com.lc.jijiancai.recycler.item.MyOrderGoodItem;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
 import shopserver.ShopServer;
 
-import static com.lc.jijiancai.OrderJobsTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,66 +29,24 @@ import static org.junit.Assert.assertTrue;
  * refund progress, and the old screens for the refund type, returning goods and the after-sale
  * list.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AfterSaleJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        ShopServer.start();
-        AppDriver.grantManifestPermissions();
-        BaseApplication.BasePreferences.saveToken("tok-1");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.closeAll();
-        ShopServer.stop();
-    }
-
-    /** The details of the list's third order; its goods rows sit at positions 1 and 2. */
-    static JcOrderDetailsActivity details() {
-        MyOrderListActivity list = OrderJobsTest.orderList();
-        OrderJobsTest.orderRow(list, 2).findViewById(R.id.item_jc_orderGoods_layout).performClick();
-        AppDriver.settle();
-        return (JcOrderDetailsActivity) AppDriver.follow(list);
-    }
-
-    static View goodsRow(JcOrderDetailsActivity details, int position) {
-        return OrderTaps.row((RecyclerView) details.findViewById(R.id.order_details_recyclerView), position);
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Opens the reason dialog with its row and confirms the reason. */
-    static void chooseReason(Activity screen, String row, String reason) {
-        OrderTaps.tap(root(screen), row);
-        View dialog = AppDriver.dialog().getWindow().getDecorView();
-        OrderTaps.tap(dialog, reason);
-        OrderTaps.tap(dialog, "确定");
-    }
-
-    static List<String> texts(Activity activity) {
-        return AppDriver.texts(root(activity));
-    }
+public class AfterSaleJobsTest extends OrderScreens {
 
     @Test
     public void refundSendsCountReasonNoteAndUploadedVoucher() throws Exception {
         JcOrderDetailsActivity details = details();
-        OrderTaps.tap(goodsRow(details, 1), "申请退款");
+        tap(detailsRow(details, 1), "申请退款");
         JcApplyRefundActivity refund = (JcApplyRefundActivity) AppDriver.follow(details);
         assertTrue(texts(refund).toString(), texts(refund).containsAll(Arrays.asList("申请退款", "防水涂料 20kg", "2")));
 
-        OrderTaps.tap(root(refund), "-");
+        tap(root(refund), "-");
         chooseReason(refund, "退款原因", "商品质量问题");
         ((EditText) refund.findViewById(R.id.jc_refund_message_et)).setText("桶身破损");
-        OrderTaps.tap(root(refund), "添加图片");
-        String picture = OrderTaps.pickPicture(refund, "refund-voucher.png");
-        OrderTaps.tap(root(refund), "提交申请");
+        tap(root(refund), "添加图片");
+        pickPicture(refund, "refund-voucher.png");
+        tap(root(refund), "提交申请");
 
         assertEquals("return", last("image/app_upload").field("type"));
-        assertEquals(new java.io.File(picture).getName(), last("image/app_upload").files.get("0"));
+        assertEquals("refund-voucher.png", last("image/app_upload").files.get("0"));
         ShopServer.Received sent = last("order/refundAndReturn");
         assertEquals("8031", sent.field("order_goods_id"));
         assertEquals("1", sent.field("type"));
@@ -113,15 +62,15 @@ public class AfterSaleJobsTest {
     public void exchangeSendsReasonAndTheAddressPicked() {
         AppDriver.answers("orders/address");
         JcOrderDetailsActivity details = details();
-        OrderTaps.tap(goodsRow(details, 1), "申请换货");
+        tap(detailsRow(details, 1), "申请换货");
         JcApplyChangeActivity change = (JcApplyChangeActivity) AppDriver.follow(details);
         assertTrue(texts(change).toString(), texts(change).containsAll(Arrays.asList("张三", "13800138000")));
 
-        OrderTaps.tap(root(change), "收货地址（点击更换）");
+        tap(root(change), "收货地址（点击更换）");
         Activity addresses = AppDriver.follow(change);
-        OrderTaps.tap(root(addresses), "李四");
+        tap(root(addresses), "李四");
         chooseReason(change, "换货原因", "尺寸规格不符");
-        OrderTaps.tap(root(change), "提交申请");
+        tap(root(change), "提交申请");
 
         ShopServer.Received sent = last("order/refundAndReturn");
         assertEquals("4", sent.field("type"));
@@ -135,26 +84,13 @@ public class AfterSaleJobsTest {
     @Test
     public void refundProgressShowsTheRecordOfTheGoodsRow() {
         JcOrderDetailsActivity details = details();
-        OrderTaps.tap(goodsRow(details, 2), "退款中");
+        tap(detailsRow(details, 2), "退款中");
         Activity progress = AppDriver.follow(details);
 
         assertTrue(progress instanceof JcRefundDetailsActivity);
         assertEquals("8032", last("order/refundDetails").field("order_goods_id"));
         assertTrue(texts(progress).toString(), texts(progress).containsAll(Arrays.asList("退款详情", "仿古地砖 600x600",
                 "退款中", "商品质量问题", "¥99.00", "砖面有裂纹", "2024-08-04 11:20")));
-    }
-
-    static MyOrderGoodItem oldGoods(String type, String status) {
-        MyOrderGoodItem item = new MyOrderGoodItem();
-        item.order_goods_id = "8071";
-        item.goods_name = "防水涂料 20kg";
-        item.attr = "灰色";
-        item.file = "http://127.0.0.1/img/g202.png";
-        item.trueMoney = "199.00";
-        item.store_id = "1";
-        item.type = type;
-        item.status = status;
-        return item;
     }
 
     @Test
@@ -164,11 +100,11 @@ public class AfterSaleJobsTest {
                 new Intent(BaseApplication.INSTANCE, RefundTypeActivity.class).putExtra("refundItem", oldGoods("2", "3.1")));
         assertEquals(View.GONE, type.findViewById(R.id.refund_type_tk).getVisibility());
 
-        OrderTaps.tap(root(type), "退货退款（已收到货，需要退还）");
+        tap(root(type), "退货退款（已收到货，需要退还）");
         Activity refund = AppDriver.follow(type);
         assertTrue(refund instanceof RefundActivity);
         chooseReason(refund, "退款原因", "不想要了");
-        OrderTaps.tap(root(refund), "提交申请");
+        tap(root(refund), "提交申请");
 
         ShopServer.Received sent = last("order/refundAndReturn");
         assertEquals("2", sent.field("type"));
@@ -179,24 +115,19 @@ public class AfterSaleJobsTest {
         assertTrue(type.isFinishing());
     }
 
-    static ReturnActivity returnGoods() {
-        return AppDriver.start(ReturnActivity.class, new Intent(BaseApplication.INSTANCE, ReturnActivity.class)
-                .putExtra("refundItem", oldGoods("2", "5.1")).putExtra("order_id", "61"));
-    }
-
     @Test
     public void returnGoodsByCourierSendsCompanyNumberAndVoucher() throws Exception {
         ReturnActivity back = returnGoods();
-        OrderTaps.tap(root(back), "快递公司");
+        tap(root(back), "快递公司");
         Activity companies = AppDriver.follow(back);
         assertTrue(companies instanceof LogisticsCompanyActivity);
-        OrderTaps.tap(root(companies), "圆通速递");
+        tap(root(companies), "圆通速递");
         assertTrue(companies.isFinishing());
 
         ((EditText) ((android.view.ViewGroup) back.findViewById(R.id.return_kddh)).getChildAt(1)).setText("YT1234567890");
-        OrderTaps.tap(root(back), "添加图片");
-        OrderTaps.pickPicture(back, "return-voucher.png");
-        OrderTaps.tap(root(back), "提交");
+        tap(root(back), "添加图片");
+        pickPicture(back, "return-voucher.png");
+        tap(root(back), "提交");
 
         assertEquals("return-voucher.png", last("image/app_upload").files.get("0"));
         ShopServer.Received sent = last("order/returnConfirmed");

@@ -6,65 +6,32 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import com.alibaba.android.vlayout.DelegateAdapter;
 import com.lc.jijiancai.activity.EvaluateActivity;
 import com.lc.jijiancai.activity.MainActivity;
-import com.lc.jijiancai.deleadapter.EvaluateGoodView;
 import com.lc.jijiancai.jjc.activity.JcMyEvaluateListActivity;
 import com.lc.jijiancai.jjc.activity.JcMyEvaluateOrderActivity;
 import com.lc.jijiancai.jjc.activity.JcOrderDetailsActivity;
-import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.Arrays;
 
 import shopserver.ShopServer;
 
-import static com.lc.jijiancai.AfterSaleJobsTest.root;
-import static com.lc.jijiancai.AfterSaleJobsTest.texts;
-import static com.lc.jijiancai.OrderJobsTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Evaluation (jobs 42-43): rating an order's goods with text, photos, video and anonymity, and the
  * orders to evaluate with my comments.
  */
-@RunWith(RobolectricTestRunner.class)
-public class EvaluateJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        ShopServer.start();
-        AppDriver.grantManifestPermissions();
-        BaseApplication.BasePreferences.saveToken("tok-1");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.closeAll();
-        ShopServer.stop();
-    }
-
-    /** The evaluate screen as the list's action bar opens it for the two-goods order awaiting evaluation. */
-    static EvaluateActivity evaluate() {
-        MyOrderListActivity list = OrderJobsTest.orderList();
-        OrderTaps.tap(OrderJobsTest.orderRow(list, 4), "去评价");
-        return (EvaluateActivity) AppDriver.follow(list);
-    }
+public class EvaluateJobsTest extends OrderScreens {
 
     static View part(EvaluateActivity evaluate, int position) {
-        return OrderTaps.row((RecyclerView) evaluate.findViewById(R.id.evaluate_order_resualt_rec), position);
+        return row((RecyclerView) evaluate.findViewById(R.id.evaluate_order_resualt_rec), position);
     }
 
     @Test
@@ -73,20 +40,15 @@ public class EvaluateJobsTest {
         View first = part(evaluate, 0);
         ((RatingBar) first.findViewById(R.id.item_evaluate_good_star)).setRating(3);
         ((EditText) first.findViewById(R.id.item_evaluate_good_content)).setText("颜色很正");
-        OrderTaps.tap(first, "匿名评价");
+        tap(first, "匿名评价");
 
         View second = part(evaluate, 1);
         ((RecyclerView) second.findViewById(R.id.item_evaluate_good_pictures)).getChildAt(0).performClick();
         AppDriver.settle();
-        OrderTaps.pickPicture(evaluate, "evaluate-photo.png");
-        // the video reaches the screen as the path in the goods' first slot
-        File video = new File(System.getProperty("java.io.tmpdir"), "evaluate-video.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
-        EvaluateGoodView secondGoods = (EvaluateGoodView) ((DelegateAdapter) ((RecyclerView) evaluate
-                .findViewById(R.id.evaluate_order_resualt_rec)).getAdapter()).findAdapterByIndex(1);
-        secondGoods.orderGoodItem.evaluatePhone.get(0).urr = video.getAbsolutePath();
+        pickPicture(evaluate, "evaluate-photo.png");
+        pickVideo(evaluate, 1, "evaluate-video.mp4");
 
-        OrderTaps.tap(root(evaluate), "发布");
+        tap(root(evaluate), "发布");
 
         assertEquals("evaluate-video.mp4", last("image/upload_video").files.get("video"));
         assertEquals("evaluate-photo.png", last("image/app_upload").files.get("0"));
@@ -116,25 +78,25 @@ public class EvaluateJobsTest {
         MainActivity main = AppDriver.start(MainActivity.class, null);
         main.findViewById(R.id.navigation_container).findViewById(R.id.navigation5).performClick();
         AppDriver.settle();
-        OrderTaps.tap(main.findViewById(R.id.common_wallet_layout4), "评价订单");
+        tap(main.findViewById(R.id.common_wallet_layout4), "评价订单");
         JcMyEvaluateOrderActivity orders = (JcMyEvaluateOrderActivity) AppDriver.follow(main);
 
         assertEquals("1", last("order/orderEvaluateList").field("page"));
         assertTrue(texts(orders).toString(), texts(orders).containsAll(Arrays.asList("我的评价", "5", "2",
                 "下单时间:2024-08-05 10:00", "待评价", "立邦净味墙面漆 5L", "查看详情", "去评价")));
-        OrderTaps.tap(root(orders), "去评价");
+        tap(root(orders), "去评价");
         Activity evaluate = AppDriver.follow(orders);
         assertTrue(evaluate instanceof EvaluateActivity);
-        OrderTaps.tap(root(orders), "查看详情");
+        tap(root(orders), "查看详情");
         assertTrue(AppDriver.follow(orders) instanceof JcOrderDetailsActivity);
         assertEquals("805", last("order/orderDetails").field("order_attach_id"));
 
-        OrderTaps.tap(root(orders), "全部评价");
+        tap(root(orders), "全部评价");
         JcMyEvaluateListActivity comments = (JcMyEvaluateListActivity) AppDriver.follow(orders);
         assertEquals("0", last("evaluate/myEvaluateList").field("type"));
         assertTrue(texts(comments).toString(), texts(comments).containsAll(Arrays.asList("全部评论(5)", "有图评论(2)",
                 "砖面平整，颜色和图片一致", "商家回复: 感谢您的支持")));
-        OrderTaps.tap(root(comments), "有图评论(2)");
+        tap(root(comments), "有图评论(2)");
         assertEquals("1", last("evaluate/myEvaluateList").field("type"));
         assertFalse(comments.isFinishing());
     }

@@ -3,7 +3,6 @@ package com.lc.jijiancai;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -14,15 +13,9 @@ import com.lc.jijiancai.jjc.activity.JcOrderDetailsActivity;
 import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
 import com.lc.jijiancai.jjc.activity.UpLoadPayEvidenceActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,50 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
  * My orders (jobs 35-38): the list by state and keyword from the My tab, the details, the action
  * bar's cancel, delete, confirm receipt and payment choices, and the logistics.
  */
-@RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        ShopServer.start();
-        AppDriver.grantManifestPermissions();
-        BaseApplication.BasePreferences.saveToken("tok-1");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.closeAll();
-        ShopServer.stop();
-    }
-
-    /** The order list as the My tab's "全部订单" opens it. */
-    static MyOrderListActivity orderList() {
-        return AppDriver.start(MyOrderListActivity.class,
-                new Intent(BaseApplication.INSTANCE, MyOrderListActivity.class).putExtra("position", 0));
-    }
-
-    static View orderRow(MyOrderListActivity list, int position) {
-        return OrderTaps.row((RecyclerView) list.findViewById(R.id.myorder_recyclerView), position);
-    }
-
-    static ShopServer.Received last(String inlet) {
-        return ShopServer.current().last(inlet);
-    }
-
-    static int count(String inlet) {
-        int n = 0;
-        for (ShopServer.Received received : ShopServer.current().received()) {
-            n += inlet.equals(received.inlet) ? 1 : 0;
-        }
-        return n;
-    }
+public class OrderJobsTest extends OrderScreens {
 
     @Test
     public void myTabShortcutListsOrdersOfItsStateAndSearchesByKeyword() {
         MainActivity main = AppDriver.start(MainActivity.class, null);
         main.findViewById(R.id.navigation_container).findViewById(R.id.navigation5).performClick();
         AppDriver.settle();
-        OrderTaps.tap(main.findViewById(R.id.common_order_layout4), "待评价");
+        tap(main.findViewById(R.id.common_order_layout4), "待评价");
         MyOrderListActivity list = (MyOrderListActivity) AppDriver.follow(main);
 
         assertEquals("3", last("order/orderList").field("status"));
@@ -91,7 +48,7 @@ public class OrderJobsTest {
         assertEquals("地砖", last("order/orderList").field("keyword"));
         assertEquals("3", last("order/orderList").field("status"));
 
-        OrderTaps.tap(list.findViewById(R.id.order_tab_recyclerView), "待付款");
+        tap(list.findViewById(R.id.order_tab_recyclerView), "待付款");
         assertEquals("0", last("order/orderList").field("status"));
         assertEquals("地砖", last("order/orderList").field("keyword"));
         assertEquals("1", last("order/orderList").field("page"));
@@ -115,23 +72,23 @@ public class OrderJobsTest {
         MyOrderListActivity list = orderList();
         int loads = count("order/orderList");
 
-        OrderTaps.tap(orderRow(list, 0), "取消订单");
+        tap(orderRow(list, 0), "取消订单");
         assertEquals("801", last("order/cancel").field("order_attach_id"));
         assertEquals("订单已取消", AppDriver.toast());
         assertEquals(loads + 1, count("order/orderList"));
 
-        OrderTaps.tap(orderRow(list, 5), "删除订单");
+        tap(orderRow(list, 5), "删除订单");
         assertEquals("806", last("order/destroyOrder").field("order_attach_id"));
         assertEquals("订单已删除", AppDriver.toast());
 
-        OrderTaps.tap(orderRow(list, 2), "确认收货");
+        tap(orderRow(list, 2), "确认收货");
         assertEquals("803", last("order/confirmCollect").field("order_attach_id"));
         assertEquals("", last("order/confirmCollect").field("pay_voucher"));
         assertEquals("已确认收货", AppDriver.toast());
         assertEquals(loads + 3, count("order/orderList"));
 
         // an order in after-sales offers customer service in place of cancelling
-        OrderTaps.tap(orderRow(list, 6), "联系客服");
+        tap(orderRow(list, 6), "联系客服");
         assertEquals(1, count("order/cancel"));
         assertEquals("客服账号信息缺失，请重新登录", AppDriver.toast());
     }
@@ -139,11 +96,11 @@ public class OrderJobsTest {
     @Test
     public void payAndOfflineReceiptOpenThePaymentChoiceAndTheVoucherUpload() {
         MyOrderListActivity list = orderList();
-        OrderTaps.tap(orderRow(list, 0), "去付款");
+        tap(orderRow(list, 0), "去付款");
         assertTrue(AppDriver.dialog() instanceof PaymentDialog);
         AppDriver.dialog().dismiss();
 
-        OrderTaps.tap(orderRow(list, 3), "确认收货");
+        tap(orderRow(list, 3), "确认收货");
         assertNull(last("order/confirmCollect"));
         AppDriver.dialog().findViewById(R.id.dialog_payment_layout4).performClick();
         Intent upload = shadowOf(list).getNextStartedActivity();
@@ -160,7 +117,7 @@ public class OrderJobsTest {
         JcOrderDetailsActivity details = (JcOrderDetailsActivity) AppDriver.follow(list);
         int loads = count("order/orderList");
 
-        OrderTaps.tap(OrderTaps.row((RecyclerView) details.findViewById(R.id.order_details_recyclerView), 3), "确认收货");
+        tap(row((RecyclerView) details.findViewById(R.id.order_details_recyclerView), 3), "确认收货");
         assertEquals("803", last("order/confirmCollect").field("order_attach_id"));
         assertEquals(2, count("order/orderDetails"));
         assertEquals(loads + 1, count("order/orderList"));
@@ -169,7 +126,7 @@ public class OrderJobsTest {
     @Test
     public void logisticsShowTheShipmentAndItsTrack() {
         MyOrderListActivity list = orderList();
-        OrderTaps.tap(orderRow(list, 2), "查看物流");
+        tap(orderRow(list, 2), "查看物流");
         Activity logistics = AppDriver.follow(list);
 
         assertTrue(logistics instanceof JcLogisticsDetailsActivity);
