@@ -318,7 +318,7 @@ public class CartJobsTest {
         assertEquals("voucher.jpg", got("image/app_upload").files.get("0"));
         ShopServer.Received affirm = got("order/confirmCollect");
         assertEquals("8801", affirm.fields.get("order_attach_id"));
-        assertEquals("http://127.0.0.1/uploads/store/1.jpg", affirm.fields.get("pay_voucher"));
+        assertEquals("http://127.0.0.1/uploads/1.jpg", affirm.fields.get("pay_voucher"));
         assertEquals("已转账", affirm.fields.get("pay_remark"));
         assertEquals(UploadSuccActivity.class.getName(), shadowOf(upload).getNextStartedActivity().getComponent().getClassName());
     }

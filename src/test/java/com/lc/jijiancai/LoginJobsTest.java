@@ -111,7 +111,7 @@ public class LoginJobsTest extends LoginScreens {
         assertEquals("123456", sent.field("code"));
         assertEquals("370000", sent.field("province_id"));
         assertEquals("INV88", sent.field("invitation_code"));
-        assertEquals("http://127.0.0.1/uploads/store/1.jpg", sent.field("store_photos"));
+        assertEquals("http://127.0.0.1/uploads/1.jpg", sent.field("store_photos"));
         assertEquals("tok-register-1", preferences.getToken());
         assertEquals("1002", preferences.readUid());
         assertTrue(login.isFinishing());
