@@ -59,7 +59,9 @@ public class GlideLoader {
         if (imageView == null) {
             return;
         }
-        RequestManager manager = with(object == null ? imageView : object);
+        // any other object (a data item, say) follows the image view
+        RequestManager manager = with(object instanceof Activity || object instanceof Fragment || object instanceof View
+                || object instanceof Context ? object : imageView);
         if (manager == null) {
             return;
         }

@@ -176,6 +176,10 @@ public class GoodIndexAdapter extends DelegateAdapter.Adapter<GoodIndexAdapter.V
                                 ToastUtils.showShort("业务员无法进行操作哦~");
                                 return;
                             }
+                            addCarPost.goods_id = bean.goods_id;
+                            addCarPost.goods_name = bean.goods_name;
+                            addCarPost.file = bean.file;
+                            addCarPost.number = "1";
                             addCarPost.execute(holder.iv);
                         }
                     }
