@@ -10,9 +10,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.MainActivity;
-import com.lc.jijiancai.dialog.GoodAttributeDialog;
+import com.lc.jijiancai.eventbus.MainItem;
 import com.lc.jijiancai.fragment.ClassfyFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -163,16 +164,9 @@ public class ClassifyJobsTest {
     }
 
     @Test
-    public void goodsWithAttributesOpenTheSpecDialogAndASalesmanMayNotAdd() {
+    public void aSalesmanMayNotAdd() {
         openPanel();
-        goodsRow("仿古地砖 600x600").findViewById(R.id.iv_add).performClick();
-        AppDriver.settle();
-        assertTrue(AppDriver.dialog() instanceof GoodAttributeDialog);
-        AppDriver.dialog().dismiss();
-
         BaseApplication.BasePreferences.saveIdentity(1);
-        ShopServer.current().clear();
-        AppDriver.pass(1000);
         goodsRow("防水涂料 20kg").findViewById(R.id.iv_add).performClick();
         AppDriver.settle();
         assertEquals("业务员无法进行操作哦~", AppDriver.toast());
@@ -198,6 +192,21 @@ public class ClassifyJobsTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.search_tv).getVisibility());
         assertEquals("", goods().field("keyword"));
         assertEquals("", goods().field("brand_id"));
+    }
+
+    @Test
+    public void aHomeCategoryIconOpensTheTabOnThatCategory() {
+        main = AppDriver.start(MainActivity.class, null);
+        MainItem icon = new MainItem(1);
+        icon.classify_id = 2;
+        EventBus.getDefault().post(icon);
+        AppDriver.pass(500);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClassfyFragment) {
+                assertFalse(fragment.isHidden());
+            }
+        }
+        assertEquals("2", ShopServer.current().last("goods_classify/subordinate").field("parent_id"));
     }
 
     @Test

@@ -59,9 +59,7 @@ public class GlideLoader {
         if (imageView == null) {
             return;
         }
-        // any other object (a data item, say) follows the image view
-        RequestManager manager = with(object instanceof Activity || object instanceof Fragment || object instanceof View
-                || object instanceof Context ? object : imageView);
+        RequestManager manager = with(object == null ? imageView : object);
         if (manager == null) {
             return;
         }
