@@ -91,13 +91,7 @@ public class BrandJobsTest {
     }
 
     private static View row(Activity activity, String name) {
-        RecyclerView list = activity.findViewById(R.id.brand_recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppDriver.texts(list.getChildAt(i)).contains(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no " + name);
+        return ClassifyJobsTest.row(activity.findViewById(R.id.brand_recyclerView), name);
     }
 
     private static boolean listed(String brand) {

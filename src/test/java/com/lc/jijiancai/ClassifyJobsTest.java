@@ -75,36 +75,29 @@ public class ClassifyJobsTest {
         }
     }
 
-    /** Taps the row of a list that shows the text, scrolling it into view first. */
-    static void tapRow(RecyclerView list, String text) {
+    /** The row of a list that shows the text, scrolled into view. */
+    static View row(RecyclerView list, String text) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             AppDriver.settle();
             for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (AppDriver.texts(row).contains(text)) {
-                    row.performClick();
-                    AppDriver.settle();
-                    return;
+                if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
                 }
             }
         }
         throw new AssertionError("no row " + text + " in " + AppDriver.texts(list));
     }
 
+    /** Taps the row of a list that shows the text. */
+    static void tapRow(RecyclerView list, String text) {
+        row(list, text).performClick();
+        AppDriver.settle();
+    }
+
     /** The goods row of the panel that shows the name. */
     private View goodsRow(String name) {
-        RecyclerView goods = tab.findViewById(R.id.rv_right);
-        for (int position = 0; position < goods.getAdapter().getItemCount(); position++) {
-            goods.scrollToPosition(position);
-            AppDriver.settle();
-            for (int i = 0; i < goods.getChildCount(); i++) {
-                if (AppDriver.texts(goods.getChildAt(i)).contains(name)) {
-                    return goods.getChildAt(i);
-                }
-            }
-        }
-        throw new AssertionError("no goods " + name);
+        return row(tab.findViewById(R.id.rv_right), name);
     }
 
     /** Opens the panel of the second-level category 室内瓷砖. */
