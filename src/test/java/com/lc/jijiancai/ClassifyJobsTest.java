@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -123,7 +125,7 @@ public class ClassifyJobsTest {
     @Test
     public void aCategoryOpensItsGoodsThatThePopupsFilterAndOneGoesIntoTheCart() {
         openTab();
-        assertTrue(AppDriver.texts(tab.findViewById(R.id.classfy_left_lstview)).containsAll(java.util.Arrays.asList("瓷砖地板", "油漆涂料")));
+        assertTrue(AppDriver.texts(tab.findViewById(R.id.classfy_left_lstview)).containsAll(Arrays.asList("瓷砖地板", "油漆涂料")));
         assertEquals("1", ShopServer.current().last("goods_classify/subordinate").field("parent_id"));
         tapRow(tab.findViewById(R.id.classfy_left_lstview), "油漆涂料");
         assertEquals("2", ShopServer.current().last("goods_classify/subordinate").field("parent_id"));
@@ -132,7 +134,7 @@ public class ClassifyJobsTest {
         assertEquals("121", goods().field("goods_classify_id"));
         assertEquals("price", goods().field("parameter"));
         assertTrue(AppDriver.texts(tab.findViewById(R.id.rv_left)).contains("木地板"));
-        assertTrue(AppDriver.texts(tab.findViewById(R.id.rv_right)).containsAll(java.util.Arrays.asList("实木地板(3)", "仿古地砖 600x600")));
+        assertTrue(AppDriver.texts(tab.findViewById(R.id.rv_right)).containsAll(Arrays.asList("实木地板(3)", "仿古地砖 600x600")));
 
         ViewGroup tags = tab.findViewById(R.id.rv_right).findViewById(R.id.tag_layout);
         tags.getChildAt(1).performClick();
