@@ -298,7 +298,7 @@ public class JcRechargeActivity extends BaseActivity {
                 aliCheckview.setCheck(false);
                 wxCheckview.setCheck(false);
                 bankCheckview.setCheck(true);
-                bankLayout.setVisibility(View.INVISIBLE);
+                bankLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }
