@@ -71,10 +71,17 @@ public abstract class WalletScreens extends LoginScreens {
     /** Picks a row of the list picker that is showing and confirms it. */
     static void pick(int row) {
         Dialog picker = AppDriver.dialog();
-        assertNotNull(picker);
-        ListView list = list(picker.getWindow().getDecorView());
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        item(row);
         tap(picker.getWindow().getDecorView(), "确定");
+    }
+
+    /** Taps a row of the list in the dialog that is showing. */
+    static void item(int row) {
+        Dialog dialog = AppDriver.dialog();
+        assertNotNull(dialog);
+        ListView list = list(dialog.getWindow().getDecorView());
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        AppDriver.settle();
     }
 
     private static ListView list(View view) {
