@@ -136,10 +136,15 @@ public class AppDriver {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The dialog that is showing, or null. */
+    /** The dialog shown last of those still showing (a closed loading dialog doesn't count), or null. */
     public static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

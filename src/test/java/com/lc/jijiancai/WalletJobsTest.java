@@ -71,7 +71,7 @@ public class WalletJobsTest extends WalletScreens {
 
         tap(recharge, R.id.sure_chongzhi_btn);
         assertTrue(sent("common_order/number") != null);
-        assertEquals("支付宝支付暂不可用", AppDriver.toast());
+        assertEquals("支付已取消", AppDriver.toast());
 
         tap(recharge, R.id.recharge_wx_layout);
         tap(recharge, R.id.sure_chongzhi_btn);
