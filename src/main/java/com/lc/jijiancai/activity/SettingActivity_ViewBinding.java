@@ -31,6 +31,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
 	private View view2131299885;
 
+	private View view2131299884;
+
 	@UiThread
 	public SettingActivity_ViewBinding(SettingActivity target) {
 		this(target, target.getWindow().getDecorView());
@@ -105,7 +107,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
 				target.onClick(clicked);
 			}
 		});
-		target.mSettingCopyRight = Utils.findRequiredViewAsType(source, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.setting_copyright, "field 'mSettingCopyRight' and method 'onClick'");
+		target.mSettingCopyRight = Utils.castView(view, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+		view2131299884 = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View clicked) {
+				target.onClick(clicked);
+			}
+		});
 		view = Utils.findRequiredView(source, R.id.setting_exit_btn, "field 'mSettingExitBtn' and method 'onClick'");
 		target.mSettingExitBtn = Utils.castView(view, R.id.setting_exit_btn, "field 'mSettingExitBtn'", TextView.class);
 		view2131299885 = view;
@@ -151,5 +161,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
 		view2131299880 = null;
 		view2131299885.setOnClickListener(null);
 		view2131299885 = null;
+		view2131299884.setOnClickListener(null);
+		view2131299884 = null;
 	}
 }
