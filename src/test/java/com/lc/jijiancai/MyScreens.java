@@ -13,6 +13,7 @@ import org.junit.Before;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import shopserver.ShopServer;
 
@@ -43,7 +44,8 @@ public abstract class MyScreens extends LoginScreens {
     static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!view.isClickable()) {
+            assertTrue("nothing takes a tap on " + text, view.getParent() instanceof View);
             view = (View) view.getParent();
         }
         view.performClick();
