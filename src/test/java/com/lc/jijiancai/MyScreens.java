@@ -42,7 +42,7 @@ public abstract class MyScreens extends LoginScreens {
      * does not take taps, on the row around it.
      */
     static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = shownView(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable()) {
             assertTrue("nothing takes a tap on " + text, view.getParent() instanceof View);
@@ -52,19 +52,18 @@ public abstract class MyScreens extends LoginScreens {
         AppDriver.settle();
     }
 
-    private static View find(View view, String text) {
+    /** The visible view that shows this text, or null. */
+    private static View shownView(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -99,13 +98,9 @@ public abstract class MyScreens extends LoginScreens {
         return AppDriver.texts(AppDriver.dialog().getWindow().getDecorView());
     }
 
-    /** The row at this position of a list, laid out. */
+    /** The row at this position of a list. */
     static View row(Activity activity, int list, int position) {
-        android.support.v7.widget.RecyclerView recycler = activity.findViewById(list);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 480, 4000);
-        return ((ViewGroup) recycler).getChildAt(position);
+        return ((ViewGroup) activity.findViewById(list)).getChildAt(position);
     }
 
     /** How many requests an inlet has received. */
