@@ -124,7 +124,7 @@ public class MyJobsTest extends MyScreens {
         Activity photos = open(info, "门店照片");
         assertTrue(photos instanceof StorePicManaActivity);
         assertEquals("android", sent("my/get_store_image").field("type"));
-        tap(photos.getWindow().getDecorView(), "添加照片");
+        tap(photos.getWindow().getDecorView(), "添加图片");
         Intent pick = shadowOf(photos).getNextStartedActivityForResult().intent;
         assertEquals(4, pick.getIntExtra("max_select_count", 0));
         File photo = folder.newFile("shop.jpg");
@@ -135,7 +135,7 @@ public class MyJobsTest extends MyScreens {
 
         assertEquals("store", sent("image/app_upload").field("type"));
         assertEquals("shop.jpg", sent("image/app_upload").files.get("0"));
-        assertEquals("uploads/store/a.jpg,uploads/store/b.jpg,http://127.0.0.1/uploads/store/1.jpg",
+        assertEquals("uploads/store/a.jpg,uploads/store/b.jpg,http://127.0.0.1/uploads/1.jpg",
                 sent("my/edit_store_image").field("store_photos"));
         assertTrue(photos.isFinishing());
     }

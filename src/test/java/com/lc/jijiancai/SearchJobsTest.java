@@ -1,6 +1,7 @@
 package com.lc.jijiancai;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
@@ -218,10 +219,11 @@ public class SearchJobsTest {
         PictureSearchActivity picture = (PictureSearchActivity) AppDriver.follow(main);
         picture.findViewById(R.id.pic_camera_img).performClick();
         AppDriver.settle();
-        assertTrue(AppDriver.dialog() instanceof HeadDialog);
-        AppDriver.dialog().findViewById(R.id.head_album).performClick();
+        Dialog head = AppDriver.dialog();
+        assertTrue(head instanceof HeadDialog);
+        head.findViewById(R.id.head_album).performClick();
         AppDriver.settle();
-        assertNull(AppDriver.dialog());
+        assertFalse(head.isShowing());
 
         ShadowActivity.IntentForResult album = shadowOf(picture).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, album.intent.getAction());
