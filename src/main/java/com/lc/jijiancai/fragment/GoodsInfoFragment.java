@@ -303,7 +303,7 @@ public class GoodsInfoFragment extends AppV4Fragment {
             //广告
             bannerView = new GoodBannerView(getActivity(),
                     info.advertItem);
-            // Adapter order is display order: banner, title, introduction, then recommendations.
+            // Adapter order is display order: banner, title, referrer, introduction, then recommendations.
             adapters.add(bannerView);
 
             //标题
@@ -319,6 +319,12 @@ public class GoodsInfoFragment extends AppV4Fragment {
                             info.goodTitleItem));
                 }
             }
+
+            //推荐人：同一个视图跨刷新保留，已收到的推荐人不丢
+            if (goodRecommendView == null) {
+                goodRecommendView = new GoodRecommendView(getActivity());
+            }
+            adapters.add(goodRecommendView);
 
             //商品介绍
             adapters.add(new GoodDetailsWebView(getActivity(),
