@@ -8,14 +8,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
+import com.lc.jijiancai.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +42,7 @@ public abstract class GoodsDetailsBase {
 
     @Before
     public void setUp() throws Exception {
-        // Time passes before each test, so the app's fast-tap guard never remembers another test.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        forgetLastTap();
         MockWebServer server = ShopServer.start();
         final ShopServer shop = ShopServer.current();
         server.setDispatcher(new Dispatcher() {
@@ -70,6 +70,17 @@ public abstract class GoodsDetailsBase {
         }
         AppDriver.closeAll();
         ShopServer.stop();
+        forgetLastTap();
+    }
+
+    /**
+     * The app's fast-tap guard (Utils.notFastClick) keeps the time of the last tap in a static
+     * field, while the clock starts again with each test: each test starts it afresh.
+     */
+    private static void forgetLastTap() throws Exception {
+        Field last = Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
     }
 
     /** The intent GoodDeatilsActivity.StartActivity builds for a goods item. */

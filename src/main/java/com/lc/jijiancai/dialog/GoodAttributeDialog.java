@@ -118,8 +118,8 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
     private String currentInfoStatus = "";
 
     /**
-     * On success the cart list and cart count are told to refresh. onAddCar must have been set
-     * through show(OnAddCar), because it is called without a null check.
+     * On success the cart list and cart count are told to refresh, and onAddCar hears of it when
+     * the dialog was opened through show(OnAddCar).
      */
     public AddCarPost addCarPost = new AddCarPost(new AsyCallBack<BaseInfo>() {
 
@@ -129,7 +129,9 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
             if (info.code == 0) {
                 EventBus.getDefault().post(new CarRefresh(0));
                 EventBus.getDefault().post(new CarNumberChangeEvent());
-                onAddCar.onAdd();
+                if (onAddCar != null) {
+                    onAddCar.onAdd();
+                }
                 // The keyboard is hidden before dismissing, since quantity may have been typed
                 // into the calculator. peekDecorView can return null, hence the check.
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
