@@ -56,6 +56,8 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
 
         tap(text(page.mNormalGoodDetailTabs, "参数"));
         assertEquals(2, page.mNormalGoodDetailContent.getCurrentItem());
+        WebView introduction = page.findViewById(R.id.goods_detail_web);
+        assertTrue(shadowOf(introduction).getLastLoadedUrl().endsWith("goods_view?goods_id=101"));
 
         RecyclerView list = page.findViewById(R.id.good_details_rec);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

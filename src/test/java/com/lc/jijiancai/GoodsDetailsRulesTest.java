@@ -72,6 +72,17 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
     }
 
     @Test
+    public void aGroupGoodsOffersBothPricesAndLoadsItsGroups() {
+        data("group");
+        GoodDeatilsActivity page = details();
+        assertEquals("101", ShopServer.current().last("order/groupMsgList").field("goods_id"));
+        assertEquals("[¥99.00, 单独购买]", AppDriver.texts(page.findViewById(R.id.collage_singlebuy)).toString());
+        assertEquals("[¥79.00, 发起拼团]", AppDriver.texts(page.findViewById(R.id.collage_wantp)).toString());
+        assertEquals(View.GONE, page.findViewById(R.id.new_goodcar_addcar).getVisibility());
+        assertTrue(shown(page).contains("2人拼"));
+    }
+
+    @Test
     public void aLimitedGoodsCountStopsAtWhatIsLeftToBuy() {
         data("limit");
         GoodDeatilsActivity page = details(item("101", 2));
