@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import shopserver.ShopServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -138,6 +139,12 @@ public abstract class GoodsDetailsBase {
             }
         }
         return null;
+    }
+
+    static void assertShows(String shown, String... parts) {
+        for (String part : parts) {
+            assertTrue(part + " in " + shown, shown.contains(part));
+        }
     }
 
     static String shown(Activity activity) {

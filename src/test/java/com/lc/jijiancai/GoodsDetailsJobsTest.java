@@ -48,11 +48,8 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         assertEquals("101", server().last("goods/view").field("goods_id"));
         assertEquals("0", server().last("goods/view").field("is_grad"));
         assertEquals("tok-1", server().last("cart/number").header("token"));
-        String shown = shown(page);
-        for (String part : new String[]{"仿古地砖 600x600", "¥99.00/片", "月销36件", "产品功能: 防滑耐磨，适合客厅",
-                "材质", "瓷质", "评价(2)", "颜色正，铺出来很好看", "加入购物车", "立即购买", "3"}) {
-            assertTrue(part + " in " + shown, shown.contains(part));
-        }
+        assertShows(shown(page), "仿古地砖 600x600", "¥99.00/片", "月销36件", "产品功能: 防滑耐磨，适合客厅",
+                "材质", "瓷质", "评价(2)", "颜色正，铺出来很好看", "加入购物车", "立即购买", "3");
 
         tap(text(page.mNormalGoodDetailTabs, "参数"));
         assertEquals(2, page.mNormalGoodDetailContent.getCurrentItem());
@@ -106,10 +103,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         assertEquals("101", find.field("goods_id"));
         assertEquals("米白,600x600", find.field("goods_attr"));
         assertEquals("1", find.field("type"));
-        String shown = shownIn(dialog);
-        for (String part : new String[]{"¥95.00/片", "商品货号:FG-101-W66", "“米白”,“600x600”"}) {
-            assertTrue(part + " in " + shown, shown.contains(part));
-        }
+        assertShows(shownIn(dialog), "¥95.00/片", "商品货号:FG-101-W66", "“米白”,“600x600”");
 
         tap(text(dialog.getWindow().getDecorView(), "+"));
         tap(dialog.findViewById(R.id.good_attribute_add_car));
@@ -148,10 +142,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         tap(page.findViewById(R.id.normal_good_phone_customer_shop));
         Dialog phones = AppDriver.dialog();
         assertTrue(phones instanceof CustomerPhoneDialog);
-        String shown = shownIn(phones);
-        for (String part : new String[]{"联系客服", "如果您是济南用户", "0531-88880001", "如果您是青岛用户", "0532-88880002"}) {
-            assertTrue(part + " in " + shown, shown.contains(part));
-        }
+        assertShows(shownIn(phones), "联系客服", "如果您是济南用户", "0531-88880001", "如果您是青岛用户", "0532-88880002");
         tap(text(phones.getWindow().getDecorView(), "0532-88880002"));
         Intent dial = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -193,10 +184,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         Activity help = AppDriver.follow(page);
         assertTrue(help instanceof HelpCenterActivity);
         assertNotNull(server().last("setting/help_center"));
-        String shown = shown(help);
-        for (String part : new String[]{"帮助中心", "购物指南", "如何下单", "售后服务", "退换货说明"}) {
-            assertTrue(part + " in " + shown, shown.contains(part));
-        }
+        assertShows(shown(help), "帮助中心", "购物指南", "如何下单", "售后服务", "退换货说明");
         tap(text(help.getWindow().getDecorView(), "退换货说明"));
         Activity article = AppDriver.follow(help);
         assertTrue(article instanceof WebActivity);
