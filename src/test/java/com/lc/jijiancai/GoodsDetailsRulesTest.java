@@ -86,7 +86,7 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
     public void aLimitedGoodsCountStopsAtWhatIsLeftToBuy() {
         data("limit");
         GoodDeatilsActivity page = details(item("101", 2));
-        assertTrue(shown(page).contains("限时地砖"));
+        assertShows(shown(page), "限时地砖", "¥89.00", "距离结束 ");
         tap(page.findViewById(R.id.new_goodcar_buynow));
         Dialog dialog = AppDriver.dialog();
         assertTrue(dialog instanceof GoodAttributeDialog);
