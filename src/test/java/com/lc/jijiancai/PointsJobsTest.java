@@ -41,10 +41,7 @@ public class PointsJobsTest extends PointsScreens {
     /** Scrolls the points mall down until a row shows the text. */
     static View goods(Activity mall, String name) {
         RecyclerView list = mall.findViewById(R.id.recycler);
-        for (int i = 0; i < 20 && withText(list, name) == null; i++) {
-            list.scrollBy(0, 300);
-            AppDriver.settle();
-        }
+        scrollTo(list, name);
         return row(list, name);
     }
 
@@ -94,6 +91,16 @@ public class PointsJobsTest extends PointsScreens {
         tap(withText(mall.getWindow().getDecorView(), "搜索"));
         assertEquals("水龙头", got("integral/goods").field("keywords"));
         assertEquals("price", got("integral/goods").field("parameter"));
+    }
+
+    @Test
+    public void theHomeMemberBannerAlsoOpensThePointsMall() {
+        MainActivity main = AppDriver.start(MainActivity.class, null);
+        tap(AppDriver.dialog().findViewById(R.id.qiaodao_close));
+        tap(AppDriver.dialog().findViewById(R.id.dialog_coupon_close_img));
+        tap(scrollTo((RecyclerView) main.findViewById(R.id.recycler_home), "会员积分商城"));
+        assertTrue(AppDriver.follow(main) instanceof JjcIntegralShopActivity);
+        assertTrue(got("integral/goods") != null);
     }
 
     @Test

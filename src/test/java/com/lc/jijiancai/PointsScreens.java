@@ -3,22 +3,19 @@ package com.lc.jijiancai;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.MainActivity;
-import com.lc.jijiancai.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
 
-import java.lang.reflect.Field;
-
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Shared setup of the sign-in, points and coupon tests: a buyer with a token; the My tab's
@@ -28,13 +25,7 @@ public abstract class PointsScreens {
 
     @Before
     public void setUp() throws Exception {
-        ShopServer.start();
-        AppDriver.grantManifestPermissions();
-        BaseApplication.BasePreferences.saveToken("tok-1");
-        // The fast-click guard keeps its last time across tests while the clock starts again.
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -10000);
+        CartJobsTest.prepare();
     }
 
     @After
@@ -62,17 +53,24 @@ public abstract class PointsScreens {
     /** Taps a control after the fast-click interval and lets the app answer. */
     protected static void tap(View view) {
         assertNotNull(view);
-        AppDriver.pass(600);
-        assertTrue(view.performClick());
-        AppDriver.settle();
+        CartJobsTest.tap(view);
     }
 
     protected static String shown(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView()).toString();
+        return CartJobsTest.shown(activity);
     }
 
     protected static String shown(Dialog dialog) {
-        return AppDriver.texts(dialog.getWindow().getDecorView()).toString();
+        return CartJobsTest.shown(dialog);
+    }
+
+    /** Scrolls the list down until a view shows the text. */
+    protected static TextView scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < 20 && withText(list, text) == null; i++) {
+            list.scrollBy(0, 300);
+            AppDriver.settle();
+        }
+        return withText(list, text);
     }
 
     protected static ShopServer.Received got(String inlet) {
