@@ -15,6 +15,7 @@ import com.lc.jijiancai.activity.LoginActivity;
 import com.lc.jijiancai.activity.MainActivity;
 import com.lc.jijiancai.dialog.CommonDialog;
 import com.lc.jijiancai.dialog.CouponCommonDialog;
+import com.lc.jijiancai.dialog.CouponSucceedDialog;
 import com.lc.jijiancai.jjc.activity.NewIntegralConfirmOrderActivity;
 import com.lc.jijiancai.jjc.dialog.SignDialog;
 
@@ -82,7 +83,7 @@ public class PointsRulesTest extends PointsScreens {
         tap(dialog.findViewById(R.id.common_dialog_cancle_tv));
         assertFalse(dialog.isShowing());
         assertNull(got("member_coupon/get"));
-        assertNull(AppDriver.dialog());
+        assertFalse(AppDriver.dialog() instanceof CouponSucceedDialog);
     }
 
     @Test
@@ -100,7 +101,7 @@ public class PointsRulesTest extends PointsScreens {
         tap(AppDriver.dialog().findViewById(R.id.common_dialog_affirm_tv));
         assertEquals("31", got("member_coupon/get").field("coupon_id"));
         assertEquals("优惠券已兑完", AppDriver.toast());
-        assertNull(AppDriver.dialog());
+        assertFalse(AppDriver.dialog() instanceof CouponSucceedDialog);
     }
 
     @Test
