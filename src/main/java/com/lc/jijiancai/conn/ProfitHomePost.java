@@ -26,7 +26,7 @@ public class ProfitHomePost extends BaseAsyPostForm<ProfitHomePost.Info>{
         if (info.code == 0){
             JSONObject data = object.optJSONObject("data");
             if (data != null){
-                info.total_brokerage = data.optString("close_brokerage");
+                info.total_brokerage = data.optString("total_brokerage");
                 info.close_brokerage = data.optString("close_brokerage");
 
                 JSONArray notify = data.optJSONArray("notify_explain");

@@ -108,6 +108,7 @@ public class RushGoodRecFragment extends BaseFragment {
             page = 1;
         }
         rushGoodsPost.page = page;
+        rushGoodsPost.limit_id = key;
         rushGoodsPost.execute(isProgress, RefreshOrLoading);
 
     }

@@ -1,0 +1,107 @@
+package com.lc.jijiancai;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lc.jijiancai.activity.GoodDeatilsActivity;
+import com.lc.jijiancai.entity.GoodAttributeEntity;
+import com.lc.jijiancai.recycler.item.GoodTitleItem;
+import com.zcx.helper.secret.SecretRSA;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared setup of the older extras (jobs 84-92): a buyer with a token, the goods details screen
+ * as the host of the dialogs it opens, the goods those dialogs are given, and a goods code put on
+ * the clipboard as a shared link puts it.
+ */
+public abstract class ExtrasScreens extends OrderScreens {
+
+    /** Puts a shared code on the clipboard: "iShop:" and the code encrypted with the app's key. */
+    static void copyCode(String json) throws Exception {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "iShop:" + new SecretRSA("rsa_public_key.pem", "pkcs8_rsa_private_key.pem").encrypt(json)));
+    }
+
+    /** The activity the application itself started last. */
+    static Intent startedByApp() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The goods details screen as a goods row opens it. */
+    static GoodDeatilsActivity details(String goodsId) {
+        return AppDriver.start(GoodDeatilsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodDeatilsActivity.class).putExtra("integral_order_id", goodsId));
+    }
+
+    /** The root view of the dialog that is showing. */
+    static View dialogRoot() {
+        Dialog dialog = AppDriver.dialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** A goods as the details answer fills it: a bargain, a group buy or a normal goods. */
+    static GoodTitleItem goods(String id, boolean bargain, boolean group) {
+        GoodTitleItem item = new GoodTitleItem();
+        item.good_id = id;
+        item.title = "实木门 2.1m";
+        item.image = "http://127.0.0.1/img/g" + id + ".png";
+        item.shop_price = "299.00";
+        item.cut_price = "263.50";
+        item.group_price = "239.00";
+        item.group_num = "3";
+        item.goods_number = "50";
+        item.products_id = "9" + id;
+        item.is_vip = "0";
+        item.is_bargain = bargain;
+        item.is_group = group;
+        return item;
+    }
+
+    /** One attribute group with two values, none chosen. */
+    static List<GoodAttributeEntity> colours() {
+        GoodAttributeEntity entity = new GoodAttributeEntity();
+        entity.attr_name = "颜色";
+        for (String value : new String[]{"白色", "胡桃色"}) {
+            GoodAttributeEntity.Attribute attribute = new GoodAttributeEntity.Attribute();
+            attribute.attr_value = value;
+            entity.list.add(attribute);
+        }
+        List<GoodAttributeEntity> list = new ArrayList<>();
+        list.add(entity);
+        return list;
+    }
+
+    /** Taps the grid or list item that shows the text, as a finger on the item does. */
+    static void tapItem(View root, String text) {
+        View item = find(root, text);
+        assertNotNull("no item " + text, item);
+        while (!(item.getParent() instanceof AdapterView)) {
+            item = (View) item.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        AppDriver.settle();
+    }
+
+    static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    static Activity follow(Activity from) {
+        return AppDriver.follow(from);
+    }
+}
