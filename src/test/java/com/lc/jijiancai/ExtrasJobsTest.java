@@ -13,13 +13,12 @@ import com.lc.jijiancai.activity.EndorsementGoodActivity;
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
 import com.lc.jijiancai.activity.InvitationActivity;
 import com.lc.jijiancai.activity.MainActivity;
+import com.lc.jijiancai.activity.MyLuckDrawActivity;
 import com.lc.jijiancai.activity.PosterActivity;
 import com.lc.jijiancai.activity.ProfitActivity;
 import com.lc.jijiancai.activity.ProfitDetailsActivity;
 import com.lc.jijiancai.activity.RushActivity;
 import com.lc.jijiancai.activity.SpokespersonActivity;
-import com.lc.jijiancai.conn.LotteryHomePost;
-import com.lc.jijiancai.conn.LotteryResultPost;
 import com.lc.jijiancai.dialog.CollageCollageBuyDialog;
 import com.lc.jijiancai.dialog.CutMoneyDialog;
 import com.lc.jijiancai.dialog.GoodAttributeDialog;
@@ -28,7 +27,6 @@ import com.lc.jijiancai.dialog.ShareDialog;
 import com.lc.jijiancai.entity.GoodAttributeEntity;
 import com.lc.jijiancai.fragment.CollageMyFragment;
 import com.lc.jijiancai.jjc.activity.NewSingleConfirmOrderActivity;
-import com.zcx.helper.http.AsyCallBack;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,29 +142,8 @@ public class ExtrasJobsTest extends ExtrasScreens {
 
     @Test
     public void aWonPrizeIsSentToTheAddressConfirmed() throws Exception {
-        final List<Object> answers = new ArrayList<>();
-        LotteryHomePost home = new LotteryHomePost(new AsyCallBack<LotteryHomePost.Info>() {
-            @Override
-            public void onSuccess(String toast, int type, LotteryHomePost.Info info) throws Exception {
-                answers.add(info);
-            }
-        });
-        home.execute(false);
-        AppDriver.settle();
-        LotteryResultPost draw = new LotteryResultPost(new AsyCallBack<LotteryResultPost.Info>() {
-            @Override
-            public void onSuccess(String toast, int type, LotteryResultPost.Info info) throws Exception {
-                answers.add(info);
-            }
-        });
-        LotteryHomePost.Info prizes = (LotteryHomePost.Info) answers.get(0);
-        draw.activity_id = prizes.activity_id;
-        draw.execute(false);
-        AppDriver.settle();
+        LetteryGoodDialog won = won(AppDriver.start(MyLuckDrawActivity.class, null));
         assertEquals("31", last("lottery_activity/draw").field("activity_id"));
-
-        Activity host = AppDriver.start(InvitationActivity.class, null);
-        LetteryGoodDialog won = new LetteryGoodDialog(host, (LotteryResultPost.Info) answers.get(1), prizes.lottery_prize.get(2));
         won.show();
         AppDriver.settle();
         List<String> shown = AppDriver.texts(root(won));

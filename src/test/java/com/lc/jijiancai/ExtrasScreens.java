@@ -10,8 +10,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
+import com.lc.jijiancai.conn.LotteryHomePost;
+import com.lc.jijiancai.conn.LotteryResultPost;
+import com.lc.jijiancai.dialog.LetteryGoodDialog;
 import com.lc.jijiancai.entity.GoodAttributeEntity;
 import com.lc.jijiancai.recycler.item.GoodTitleItem;
+import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.secret.SecretRSA;
 
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +54,38 @@ public abstract class ExtrasScreens extends OrderScreens {
         Dialog dialog = AppDriver.dialog();
         assertNotNull("no dialog", dialog);
         return dialog.getWindow().getDecorView();
+    }
+
+    /**
+     * The prize dialog as the lottery wheel would open it: the wheel's prizes, a draw in its
+     * activity, and the prize drawn.
+     */
+    static LetteryGoodDialog won(Activity host) {
+        final List<Object> answers = new ArrayList<>();
+        new LotteryHomePost(new AsyCallBack<LotteryHomePost.Info>() {
+            @Override
+            public void onSuccess(String toast, int type, LotteryHomePost.Info info) throws Exception {
+                answers.add(info);
+            }
+        }).execute(false);
+        AppDriver.settle();
+        LotteryHomePost.Info wheel = (LotteryHomePost.Info) answers.get(0);
+        LotteryResultPost draw = new LotteryResultPost(new AsyCallBack<LotteryResultPost.Info>() {
+            @Override
+            public void onSuccess(String toast, int type, LotteryResultPost.Info info) throws Exception {
+                answers.add(info);
+            }
+        });
+        draw.activity_id = wheel.activity_id;
+        draw.execute(false);
+        AppDriver.settle();
+        LotteryResultPost.Info result = (LotteryResultPost.Info) answers.get(1);
+        for (LotteryHomePost.Prize prize : wheel.lottery_prize) {
+            if (result.prize_id.equals(prize.prize_id)) {
+                return new LetteryGoodDialog(host, result, prize);
+            }
+        }
+        throw new AssertionError("no prize " + result.prize_id);
     }
 
     /** A goods as the details answer fills it: a bargain, a group buy or a normal goods. */
