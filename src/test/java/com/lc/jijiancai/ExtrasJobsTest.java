@@ -69,18 +69,14 @@ public class ExtrasJobsTest extends ExtrasScreens {
     @Test
     public void sharingAGoodsReportsWechatMissingAndMakesItsPoster() {
         GoodDeatilsActivity details = details("301");
-        ShareDialog share = new ShareDialog(details, "http://app.example/GoodDetail?goods_id=301", "http://127.0.0.1/img/g301.png", "实木门 2.1m", "299.00", "301", "0", "18", true, null, "http://127.0.0.1/img/code301.png");
-        share.setPlatformActionListener(details);
-        share.show();
-        AppDriver.settle();
+        ShareDialog share = share(details, "301", "0", "18");
         tapItem(root(share), "微信好友");
         assertEquals("分享失败", AppDriver.toast());
         assertFalse(share.isShowing());
 
         share.show();
         AppDriver.settle();
-        tap(root(share), "生成分享海报");
-        Activity poster = follow(details);
+        Activity poster = poster(details, share);
         assertTrue(poster instanceof PosterActivity);
         assertTrue(texts(poster).toString(), texts(poster).containsAll(asList("实木门 2.1m", "已售18件")));
     }

@@ -3,16 +3,18 @@ package com.lc.jijiancai;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lc.jijiancai.activity.ApplyEndorsementActivity;
 import com.lc.jijiancai.activity.DistSuccessActivity;
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
 import com.lc.jijiancai.activity.InvokeDistributionActivity;
 import com.lc.jijiancai.activity.LoginActivity;
-import com.lc.jijiancai.activity.MainActivity;
 import com.lc.jijiancai.activity.MyLuckDrawActivity;
-import com.lc.jijiancai.activity.PosterActivity;
 import com.lc.jijiancai.activity.ProfitDetailsActivity;
 import com.lc.jijiancai.activity.RushActivity;
 import com.lc.jijiancai.activity.SpokespersonActivity;
@@ -21,7 +23,6 @@ import com.lc.jijiancai.dialog.GoodAttributeDialog;
 import com.lc.jijiancai.dialog.ImmediatelyReceiveDialog;
 import com.lc.jijiancai.dialog.LetteryGoodDialog;
 import com.lc.jijiancai.dialog.PrizeDialog;
-import com.lc.jijiancai.dialog.ShareDialog;
 import com.lc.jijiancai.entity.GoodAttributeEntity;
 
 import org.junit.Before;
@@ -100,7 +101,7 @@ public class ExtrasRulesTest extends ExtrasScreens {
         tap(root(spokesperson), "申请代言");
         Activity form = follow(spokesperson);
         assertTrue(form instanceof ApplyEndorsementActivity);
-        assertEquals("请输入真实姓名（必填）", ((android.widget.EditText) form.findViewById(R.id.apply_endorsement_name)).getHint().toString());
+        assertEquals("请输入真实姓名（必填）", ((EditText) form.findViewById(R.id.apply_endorsement_name)).getHint().toString());
     }
 
     @Test
@@ -120,12 +121,12 @@ public class ExtrasRulesTest extends ExtrasScreens {
         assertEquals("分销商不存在", AppDriver.toast());
     }
 
-    private static void collectLists(android.view.View view, List<ListView> out) {
+    private static void collectLists(View view, List<ListView> out) {
         if (view instanceof ListView) {
             out.add((ListView) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectLists(((android.view.ViewGroup) view).getChildAt(i), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLists(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
@@ -209,7 +210,7 @@ public class ExtrasRulesTest extends ExtrasScreens {
         tap(root(buy), "胡桃色");
         assertEquals("胡桃色", last("goods/attr_find").field("goods_attr"));
         assertEquals("1", last("goods/attr_find").field("type"));
-        assertEquals("已选 “胡桃色”", ((android.widget.TextView) root(buy).findViewById(R.id.dialog_collage_buy_selected)).getText().toString());
+        assertEquals("已选 “胡桃色”", ((TextView) root(buy).findViewById(R.id.dialog_collage_buy_selected)).getText().toString());
 
         BaseApplication.BasePreferences.saveIdentity(1);
         tap(root(buy), "单独购买");
@@ -220,12 +221,7 @@ public class ExtrasRulesTest extends ExtrasScreens {
     @Test
     public void aGroupGoodsPosterShowsItsGroupSizeAndCount() {
         GoodDeatilsActivity details = details("401");
-        ShareDialog share = new ShareDialog(details, "http://app.example/GoodDetail?goods_id=401", "http://127.0.0.1/img/g401.png", "智能马桶 S1", "1599.00", "401", "5", "18-5", true, null, "");
-        share.show();
-        AppDriver.settle();
-        tap(root(share), "生成分享海报");
-        Activity poster = follow(details);
-        assertTrue(poster instanceof PosterActivity);
+        Activity poster = poster(details, share(details, "401", "5", "18-5"));
         assertTrue(texts(poster).toString(), texts(poster).containsAll(asList("5人拼", "已拼18件")));
     }
 

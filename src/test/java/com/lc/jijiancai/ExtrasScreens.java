@@ -13,6 +13,7 @@ import com.lc.jijiancai.activity.GoodDeatilsActivity;
 import com.lc.jijiancai.conn.LotteryHomePost;
 import com.lc.jijiancai.conn.LotteryResultPost;
 import com.lc.jijiancai.dialog.LetteryGoodDialog;
+import com.lc.jijiancai.dialog.ShareDialog;
 import com.lc.jijiancai.entity.GoodAttributeEntity;
 import com.lc.jijiancai.recycler.item.GoodTitleItem;
 import com.zcx.helper.http.AsyCallBack;
@@ -47,6 +48,24 @@ public abstract class ExtrasScreens extends OrderScreens {
     /** The goods details screen as a goods row opens it. */
     static GoodDeatilsActivity details(String goodsId) {
         return AppDriver.start(GoodDeatilsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodDeatilsActivity.class).putExtra("integral_order_id", goodsId));
+    }
+
+    /**
+     * The share sheet as the details screen opens it for a goods of this kind ("0" normal, the
+     * group size for a group buy) with its sales figure, showing.
+     */
+    static ShareDialog share(GoodDeatilsActivity details, String id, String type, String message) {
+        ShareDialog share = new ShareDialog(details, "http://app.example/GoodDetail?goods_id=" + id, "http://127.0.0.1/img/g" + id + ".png", "实木门 2.1m", "299.00", id, type, message, true, null, "http://127.0.0.1/img/code" + id + ".png");
+        share.setPlatformActionListener(details);
+        share.show();
+        AppDriver.settle();
+        return share;
+    }
+
+    /** The poster made from the share sheet. */
+    static Activity poster(GoodDeatilsActivity details, ShareDialog share) {
+        tap(root(share), "生成分享海报");
+        return AppDriver.follow(details);
     }
 
     /** The root view of the dialog that is showing. */
