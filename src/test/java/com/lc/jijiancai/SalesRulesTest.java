@@ -1,0 +1,85 @@
+package com.lc.jijiancai;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lc.jijiancai.activity.MainActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/**
+ * The rules the salesman's jobs rest on: the audit's confirmations and what it sends with no or
+ * all orders chosen, a refused audit, the customer search that runs on the button or on clearing,
+ * and the empty views shown for refused lists.
+ */
+public class SalesRulesTest extends SalesScreens {
+
+    static View dialog() {
+        return AppDriver.dialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void auditAsksFirstAndSendsTheChosenIdsEvenWhenNoneIsChosen() {
+        Activity audit = open("待审核订单");
+        View bar = audit.findViewById(R.id.audit_all_layout);
+        assertEquals(View.GONE, bar.getVisibility());
+        tap(root(audit), "管理");
+        assertEquals(View.VISIBLE, bar.getVisibility());
+
+        tap(bar, "拒绝");
+        SalesJobsTest.assertShows(dialog(), "您确定要审核拒绝订单吗?");
+        tap(dialog(), "取消");
+        assertNull(last("order/do_examine"));
+
+        tap(bar, "拒绝");
+        tap(dialog(), "确定");
+        assertEquals("", last("order/do_examine").field("order_attach_id"));
+        assertEquals("2", last("order/do_examine").field("type"));
+
+        audit.findViewById(R.id.audit_all_checkview).performClick();
+        tap(bar, "同意");
+        tap(dialog(), "确定");
+        assertEquals("911,912,913,914", last("order/do_examine").field("order_attach_id"));
+        assertEquals("1", last("order/do_examine").field("type"));
+    }
+
+    @Test
+    public void aRefusedAuditLeavesTheListAsItWas() {
+        AppDriver.answers("sales/refused_audit");
+        Activity audit = open("待审核订单");
+        tap(listRow(audit, R.id.audit_recyclerView, 0), "同意");
+        tap(dialog(), "确定");
+        assertEquals("911", last("order/do_examine").field("order_attach_id"));
+        assertEquals(1, count("order/examine"));
+    }
+
+    @Test
+    public void customerSearchRunsOnTheButtonAndClearingShowsAllAgain() {
+        MainActivity main = main(R.id.navigation4);
+        EditText search = main.findViewById(R.id.fragment_customer_search_et);
+        search.setText("王");
+        AppDriver.settle();
+        assertEquals(1, count("my/customer"));
+
+        tap(root(main), "搜索");
+        assertEquals("王", last("my/customer").field("keyword"));
+        search.setText("");
+        AppDriver.settle();
+        assertEquals(3, count("my/customer"));
+        assertEquals("", last("my/customer").field("keyword"));
+    }
+
+    @Test
+    public void refusedListsShowTheirEmptyViews() {
+        AppDriver.answers("sales/refused");
+        SalesJobsTest.assertShows(main(R.id.navigation4), "暂无客户信息哦~");
+        SalesJobsTest.assertShows(open("待审核订单"), "暂无待审核订单信息哦～");
+        SalesJobsTest.assertShows(open("待付款"), "暂无客户订单信息哦～");
+        SalesJobsTest.assertShows(open("注册人数"), "暂无注册记录哦");
+        SalesJobsTest.assertShows(open("下单总数"), "暂无下单记录哦~");
+    }
+}
