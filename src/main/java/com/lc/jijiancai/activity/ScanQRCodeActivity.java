@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.lc.jijiancai.R;
 import com.lc.jijiancai.utils.ChangeUtils;
@@ -41,6 +42,7 @@ public class ScanQRCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_qr_code);
+        ButterKnife.bind(this);
         setTitleName("扫描二维码");
         ChangeUtils.setViewBackground(line);
     }

@@ -53,7 +53,7 @@ public class NewShopHomeFragment extends AppV4Fragment {
         EventBus.getDefault().register(this);
         layoutManager = new LinearLayoutManager(getActivity());
         virtualLayoutManager = new VirtualLayoutManager(getActivity());
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(virtualLayoutManager);
         viewPool = new RecyclerView.RecycledViewPool();
         recyclerView.setRecycledViewPool(viewPool);
         // Keeps up to 10 recycled views of view type 0.
