@@ -3,21 +3,31 @@ package com.lc.jijiancai;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
-import com.lc.jijiancai.activity.GoodDeatilsActivity;
+import com.lc.jijiancai.activity.CreateStoreActivity;
+import com.lc.jijiancai.activity.DynamicActivity;
 import com.lc.jijiancai.activity.IdentificationActivity;
 import com.lc.jijiancai.activity.MainActivity;
+import com.lc.jijiancai.activity.MainProjectActivity;
+import com.lc.jijiancai.activity.MessageActivity;
 import com.lc.jijiancai.activity.NewMapActivity;
 import com.lc.jijiancai.activity.NewShopActivity;
 import com.lc.jijiancai.activity.SearchResultActivity;
+import com.lc.jijiancai.activity.ShopAddressActivity;
+import com.lc.jijiancai.activity.ShopAdmissionActivity;
 import com.lc.jijiancai.activity.ShopClassilyActivity;
 import com.lc.jijiancai.activity.ShopDetailsActivity;
 import com.lc.jijiancai.dialog.ShopQrDialog;
+import com.lc.jijiancai.recycler.item.ExpressAddressItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -112,6 +122,105 @@ public class ShopJobsTest extends ExtrasScreens {
         // the route page opens once: a later fix no longer reaches the main screen
         BaseApplication.locationModular.onLocationChanged(fix(36.2, 120.5));
         assertEquals("36.1", preferences.readLat());
+    }
+
+    @Test
+    public void theMapScreenRoutesFromTheFirstFixOnly() {
+        start(NewMapActivity.class, extras().putExtra("start", 36L).putExtra("end", 120L));
+        BaseApplication.locationModular.onLocationChanged(fix(36.1, 120.4));
+        AppDriver.settle();
+        assertEquals("36.1", preferences.readLat());
+        BaseApplication.locationModular.onLocationChanged(fix(36.2, 120.5));
+        assertEquals("36.1", preferences.readLat());
+    }
+
+    @Test
+    public void aBuyerAppliesForAStoreWithItsProjectTypeAndArea() {
+        preferences.savePhone("13800138000");
+        Activity admission = start(ShopAdmissionActivity.class, extras());
+        tap(admission, R.id.join_home_now);
+        assertEquals("tok-1", sent("my/getInState").header("token"));
+        Activity create = AppDriver.follow(admission);
+        assertTrue(create instanceof CreateStoreActivity);
+
+        tap(create, R.id.create_store_category);
+        Activity types = AppDriver.follow(create);
+        assertTrue(types instanceof MainProjectActivity);
+        assertEquals("GET", sent("store/platform_classify").method);
+        press(types.findViewById(R.id.project_rec), "卫浴洁具");
+        assertTrue(types.isFinishing());
+        assertEquals("卫浴洁具", ((TextView) create.findViewById(R.id.create_store_category_tv)).getText().toString());
+
+        type(create, R.id.create_store_name, "青岛卫浴店");
+        tap(create, R.id.create_store_area);
+        View area = AppDriver.dialog().findViewById(R.id.dialog_fright_rec);
+        press(area, "山东省");
+        assertEquals("370000", sent("address/linkage").field("parent_id"));
+        press(area, "江苏省");
+        press(area, "山东省");
+        assertEquals("4", sent("address/linkage").field("type"));
+        press(area, "暂不选择");
+        type(create, R.id.create_store_address, "香港中路10号");
+        tap(create, R.id.create_store_commit);
+
+        ShopServer.Received apply = sent("my/create_store");
+        assertEquals("2", apply.field("category"));
+        assertEquals("青岛卫浴店", apply.field("store_name"));
+        assertEquals("山东省", apply.field("province"));
+        assertEquals("江苏省", apply.field("city"));
+        assertEquals("山东省", apply.field("area"));
+        assertEquals("香港中路10号", apply.field("address"));
+        assertEquals("13800138000", apply.field("phone"));
+        assertEquals("提交成功，请等待审核", AppDriver.toast());
+        assertTrue(create.isFinishing());
+    }
+
+    @Test
+    public void theAreaScreenHandsBackAProvinceCityAndArea() {
+        Activity host = start(ShopAdmissionActivity.class, extras());
+        final String[] picked = new String[1];
+        ShopAddressActivity.StartActivity(host, new ShopAddressActivity.CompanyCallBack() {
+            @Override
+            public void onAddress(ExpressAddressItem province, ExpressAddressItem city, ExpressAddressItem area) {
+                picked[0] = province.id + " " + city.id + " " + area.name;
+            }
+        });
+        Activity areas = AppDriver.follow(host);
+        assertEquals("0", sent("address/linkage").field("parent_id"));
+        press(areas.findViewById(R.id.address_choose_privince), "江苏省");
+        assertEquals("320000", sent("address/linkage").field("parent_id"));
+        press(areas.findViewById(R.id.address_choose_city), "山东省");
+        assertEquals("3", sent("address/linkage").field("type"));
+        press(areas.findViewById(R.id.address_choose_area), "江苏省");
+        assertEquals("320000 370000 江苏省", picked[0]);
+        assertTrue(areas.isFinishing());
+    }
+
+    @Test
+    public void aStoreArticleShowsWithItsGoodsShopAndMessages() {
+        Activity article = start(DynamicActivity.class, extras().putExtra("store_id", "7").putExtra("article_id", "3"));
+        assertEquals("3", sent("store/article_view").field("article_id"));
+        assertEquals("7", sent("store/article_view").field("store_id"));
+        assertEquals("tok-1", sent("message/statistics").header("token"));
+        AppDriver.pass(100);
+        assertTrue(texts(article).containsAll(asList("春季新品瓷砖上市", "浏览 356", "东鹏瓷砖旗舰店", "3", "相关商品")));
+
+        press(article.getWindow().getDecorView(), "相关商品");
+        View goods = AppDriver.dialog().getWindow().getDecorView();
+        AppDriver.pass(100);
+        assertTrue(texts(goods).containsAll(asList("相关商品(2)", "木纹砖 200x1000", "¥68.00", "¥19.90")));
+        press(goods, "防滑地砖 300x300");
+        assertEquals("104", shadowOf(article).getNextStartedActivity().getStringExtra("integral_order_id"));
+
+        press(article.findViewById(R.id.dynamic_details_rec), "东鹏瓷砖旗舰店");
+        Intent shop = shadowOf(article).getNextStartedActivity();
+        assertEquals(NewShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("7", shop.getStringExtra("integral_order_id"));
+
+        tap(article, R.id.dynamic_details_more);
+        Intent messages = shadowOf(article).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), messages.getComponent().getClassName());
+        assertEquals("0", messages.getStringExtra("status"));
     }
 
     static AMapLocation fix(double lat, double lng) {
