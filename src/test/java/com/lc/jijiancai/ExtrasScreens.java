@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.MainActivity;
@@ -56,7 +57,7 @@ public abstract class ExtrasScreens extends LoginScreens {
     static void press(View root, String text) {
         View view = find(root, text);
         assertNotNull("nothing shows " + text + " in " + AppDriver.texts(root), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -91,6 +92,26 @@ public abstract class ExtrasScreens extends LoginScreens {
             AppDriver.pass(20);
         }
         throw new AssertionError("not shown: " + text + " in " + AppDriver.texts(list));
+    }
+
+    /** Types into the field under the screen that shows this hint. */
+    static void write(Activity screen, String hint, String text) {
+        EditText field = withHint(screen.getWindow().getDecorView(), hint);
+        assertNotNull("no field " + hint, field);
+        field.setText(text);
+    }
+
+    private static EditText withHint(View root, String hint) {
+        if (root instanceof EditText && ((EditText) root).getHint() != null && hint.equals(((EditText) root).getHint().toString())) {
+            return (EditText) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = withHint(((ViewGroup) root).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static List<String> texts(Activity screen) {

@@ -1,0 +1,163 @@
+package com.lc.jijiancai;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import com.lc.jijiancai.activity.DrawInvoiceActivity;
+import com.lc.jijiancai.activity.HorizontalBarCodeActivity;
+import com.lc.jijiancai.activity.InvoiceOrderActivity;
+import com.lc.jijiancai.activity.InvoiceSuccessActivity;
+import com.lc.jijiancai.activity.RefundLogisticsActivity;
+import com.lc.jijiancai.activity.ScanQRCodeActivity;
+import com.lc.jijiancai.activity.ScanningCodeActivity;
+import com.lc.jijiancai.eventbus.Invoice;
+import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
+import com.lc.jijiancai.view.ScanQRCodeView;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+
+import shopserver.ShopServer;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 96, 97, 99 and 100: invoice supplement and reissue, the scan and the codes, the old
+ * dialogs and the old home-page variants.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExtrasJobsTest extends ExtrasScreens {
+
+    @Test
+    public void anElectronicInvoiceIsSupplementedForAnOrder() {
+        Activity draw = invoice("0", "1");
+        write(draw, "请输入发票抬头", "张三");
+        write(draw, "请输入收票人手机号", "13800138000");
+        write(draw, "请输入收票人邮箱", "zs@example.com");
+        tap(draw, R.id.draw_invoice_conform);
+
+        ShopServer.Received supplement = sent("invoice/supplement");
+        assertEquals("5", supplement.field("order_attach_id"));
+        assertEquals("2", supplement.field("invoice_attr"));
+        assertEquals("1", supplement.field("invoice_type"));
+        assertEquals("1", supplement.field("rise"));
+        assertEquals("张三", supplement.field("rise_name"));
+        assertEquals("13800138000", supplement.field("person_mobile"));
+        assertEquals("zs@example.com", supplement.field("person_mail"));
+        assertEquals("5", sent("invoice/change_status").field("order_attach_id"));
+        assertEquals(InvoiceSuccessActivity.class.getName(), started(draw));
+        assertTrue(draw.isFinishing());
+    }
+
+    @Test
+    public void aPaperInvoiceIsReissuedForACompanyAndPostedToTheBuyer() throws Exception {
+        Activity draw = invoice("1", "2");
+        press(draw.getWindow().getDecorView(), "单位");
+        write(draw, "请输入单位名称", "青岛建材有限公司");
+        write(draw, "请输入纳税人识别号", "91370200MA3C");
+        write(draw, "请输入收票人手机号", "13800138000");
+        tap(draw, R.id.draw_invoice_conform);
+
+        ShopServer.Received anew = sent("invoice/anew");
+        assertEquals("3", anew.field("invoice_attr"));
+        assertEquals("2", anew.field("rise"));
+        assertEquals("青岛建材有限公司", anew.field("rise_name"));
+        assertEquals("91370200MA3C", anew.field("identification"));
+        Activity order = AppDriver.follow(draw);
+        assertTrue(order instanceof InvoiceOrderActivity);
+        assertEquals("7", sent("invoice/order_detail").field("store_id"));
+        assertTrue(texts(order).containsAll(asList("张三  13800138000", "东鹏瓷砖旗舰店", "12.0元", "¥12.00")));
+
+        type(order, R.id.invoice_order_message, "请开纸质发票");
+        tap(order, R.id.invoice_order_commit);
+        ShopServer.Received confirm = sent("order/confirm");
+        assertEquals("3", confirm.field("invoice_attr"));
+        assertEquals("5", confirm.field("id_set"));
+        assertEquals("21", confirm.field("member_address_id"));
+        assertEquals("请开纸质发票", new JSONArray(confirm.field("store_set")).getJSONObject(0).getString("message"));
+        Activity success = AppDriver.follow(order);
+        assertTrue(success instanceof InvoiceSuccessActivity);
+        tap(success, R.id.invoice_success_order);
+        assertEquals(MyOrderListActivity.class.getName(), started(success));
+    }
+
+    @Test
+    public void aScannedCodeFillsTheTrackingNumber() throws Exception {
+        Activity logistics = start(RefundLogisticsActivity.class, extras().putExtra("order_id", "61"));
+        tap(logistics, R.id.refund_logis_sys);
+        ScanQRCodeActivity scan = (ScanQRCodeActivity) AppDriver.follow(logistics);
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.scan_qr_line).getVisibility());
+
+        ScanQRCodeView camera = scan.findViewById(R.id.scan_qr_code_view);
+        camera.surfaceCreated(camera.getHolder());
+        showToCamera(camera, "SF1234567890");
+        assertEquals("SF1234567890", ((TextView) logistics.findViewById(R.id.refund_logis_edlogic)).getText().toString());
+        assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void theStoreCodeAndThePaymentBarCodeShow() {
+        Activity storeCode = start(ScanningCodeActivity.class, extras().putExtra("qr", "http://127.0.0.1/img/store7_qr.png"));
+        assertTrue(texts(storeCode).contains("门店码"));
+
+        Activity payCode = start(HorizontalBarCodeActivity.class, extras().putExtra("quantity", ""));
+        assertEquals("tok-1", sent("my/payment_code").header("token"));
+        assertEquals("2863 1205 7788 4410", ((TextView) payCode.findViewById(R.id.horizontal_barcode_number)).getText().toString());
+        assertNotNull(((ImageView) payCode.findViewById(R.id.horizontal_barcode_pic)).getDrawable());
+        ShopServer.current().clear();
+        AppDriver.pass(1000);
+        assertNotNull("the code is asked again each second", sent("my/payment_code"));
+        tap(payCode, R.id.horizontal_barcode_back);
+        ShopServer.current().clear();
+        AppDriver.pass(2000);
+        assertNull(sent("my/payment_code"));
+        assertTrue(payCode.isFinishing());
+    }
+
+    /** The camera sees a QR code of the text: one preview frame (NV21, black modules on white). */
+    static void showToCamera(ScanQRCodeView view, String text) throws Exception {
+        Camera camera = ReflectionHelpers.getField(view.getCameraManager(), "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 255);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                if (code.get(x, y)) {
+                    frame[y * size.width + x] = 0;
+                }
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        for (int i = 0; i < 200 && !((Activity) view.getContext()).isFinishing(); i++) {
+            Thread.sleep(10);
+            AppDriver.settle();
+        }
+    }
+
+    /** The invoice screen as an order's invoice row opens it: "0" supplement, "1" reissue. */
+    static Activity invoice(String type, String invoiceType) {
+        Invoice invoice = new Invoice();
+        invoice.choose_invoice_type = invoiceType;
+        invoice.store_id = "7";
+        return start(DrawInvoiceActivity.class, extras().putExtra("type", type).putExtra("order_attach_id", "5").putExtra("invoices", invoice));
+    }
+}
