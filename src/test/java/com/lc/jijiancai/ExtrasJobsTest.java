@@ -1,8 +1,11 @@
 package com.lc.jijiancai;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import com.lc.jijiancai.activity.CityChooseActivity;
 import com.lc.jijiancai.activity.DrawInvoiceActivity;
 import com.lc.jijiancai.activity.HorizontalBarCodeActivity;
 import com.lc.jijiancai.activity.InvoiceOrderActivity;
@@ -18,8 +22,19 @@ import com.lc.jijiancai.activity.InvoiceSuccessActivity;
 import com.lc.jijiancai.activity.RefundLogisticsActivity;
 import com.lc.jijiancai.activity.ScanQRCodeActivity;
 import com.lc.jijiancai.activity.ScanningCodeActivity;
+import com.lc.jijiancai.activity.SearchActivity;
+import com.lc.jijiancai.dialog.OrdermanagerDialog;
+import com.lc.jijiancai.dialog.QuickDialog;
+import com.lc.jijiancai.dialog.TcsdDialog;
+import com.lc.jijiancai.dialog.ZtddThpzDialog;
 import com.lc.jijiancai.eventbus.Invoice;
+import com.lc.jijiancai.fragment.home_multiple_new.HomeFragment;
+import com.lc.jijiancai.fragment.home_multiple_old.NewHomeFragment;
+import com.lc.jijiancai.fragment.home_single_clothing.HomeClothingFragment;
+import com.lc.jijiancai.fragment.home_single_common.HomeFragmentSingleCommon;
+import com.lc.jijiancai.fragment.home_single_fresh.NewHomeFragmentDan;
 import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
+import com.lc.jijiancai.recycler.item.PrivateStoreItem;
 import com.lc.jijiancai.view.ScanQRCodeView;
 
 import org.json.JSONArray;
@@ -28,12 +43,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import shopserver.ShopServer;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -130,6 +148,112 @@ public class ExtrasJobsTest extends ExtrasScreens {
         AppDriver.pass(2000);
         assertNull(sent("my/payment_code"));
         assertTrue(payCode.isFinishing());
+    }
+
+    @Test
+    public void thePickupCodeTimeSlotTravelModeAndQuickMenuDialogs() {
+        Activity host = start(FragmentActivity.class, extras());
+        PrivateStoreItem order = new PrivateStoreItem();
+        order.documentTitle = "TH20260318";
+        order.address_name = "东鹏瓷砖旗舰店";
+        order.good_name = "仿古地砖 600x600";
+        order.good_price = "99.00";
+        new ZtddThpzDialog(host, order).show();
+        AppDriver.pass(100);
+        Dialog pickup = AppDriver.dialog();
+        assertTrue(texts(pickup.getWindow().getDecorView()).containsAll(asList("自提门店:  东鹏瓷砖旗舰店", "提货码:  TH20260318", "提货时间:", "商品信息:  仿古地砖 600x600等1件商品", "实付金额:  99.00元")));
+        assertNotNull(((ImageView) pickup.findViewById(R.id.good_attribut_qrcode)).getDrawable());
+        assertNotNull(((ImageView) pickup.findViewById(R.id.good_attribut_hcode)).getDrawable());
+        press(pickup.getWindow().getDecorView(), "关闭");
+        assertFalse(pickup.isShowing());
+
+        TcsdDialog slots = new TcsdDialog(host);
+        AppDriver.pass(100);
+        View picker = AppDriver.dialog().getWindow().getDecorView();
+        assertTrue(texts(picker).containsAll(asList("取消", "今天2018-06-18|周二", "16:30-17:00")));
+        slots.show();
+        AppDriver.pass(100);
+        press(picker, "取消");
+        assertFalse(slots.isShowing());
+
+        final List<String> chosen = new ArrayList<>();
+        OrdermanagerDialog travel = new OrdermanagerDialog(host) {
+            @Override
+            protected void onWalk() {
+                chosen.add("walk");
+            }
+
+            @Override
+            protected void onCycling() {
+                chosen.add("cycling");
+            }
+
+            @Override
+            protected void onCar() {
+                chosen.add("car");
+            }
+        };
+        travel.setType(1);
+        travel.show();
+        AppDriver.pass(100);
+        assertEquals(host.getResources().getColor(R.color.e7), ((TextView) travel.findViewById(R.id.tv_walk)).getCurrentTextColor());
+        press(travel.getWindow().getDecorView(), "骑行");
+        assertFalse(travel.isShowing());
+
+        QuickDialog quick = new QuickDialog(host) {
+            @Override
+            public void onMyCollect() {
+                chosen.add("collect");
+            }
+
+            @Override
+            public void onCarmerSearch() {
+                chosen.add("camera");
+            }
+
+            @Override
+            public void onBrandScreen() {
+                chosen.add("brand");
+            }
+
+            @Override
+            public void onAlways() {
+                chosen.add("always");
+            }
+        };
+        quick.show();
+        AppDriver.pass(100);
+        press(quick.getWindow().getDecorView(), "品牌筛选");
+        assertFalse(quick.isShowing());
+        quick.show();
+        AppDriver.pass(100);
+        press(quick.getWindow().getDecorView(), "关闭");
+        assertFalse(quick.isShowing());
+        assertEquals(asList("cycling", "brand"), chosen);
+    }
+
+    @Test
+    public void eachOldHomeVariantOffersSearchScanPaymentCodeAndCart() {
+        Fragment[] variants = {new HomeFragment(), new NewHomeFragment(), new HomeClothingFragment(), new HomeFragmentSingleCommon(), new NewHomeFragmentDan()};
+        for (Fragment variant : variants) {
+            FragmentActivity host = start(FragmentActivity.class, extras());
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, variant).commitNow();
+            AppDriver.settle();
+            View home = variant.getView();
+            assertEquals("tok-1", sent("cart/number").header("token"));
+            assertEquals(variant + " " + texts(home), "3", ((TextView) home.findViewById(R.id.home_carnumber)).getText().toString());
+            assertEquals(View.VISIBLE, ((View) home.findViewById(R.id.home_carnumber).getParent()).getVisibility());
+            press(home, "搜索商品");
+            assertEquals(SearchActivity.class.getName(), started(host));
+            press(home, "扫一扫");
+            assertEquals(ScanQRCodeActivity.class.getName(), started(host));
+            press(home, "付款码");
+            assertEquals(HorizontalBarCodeActivity.class.getName(), started(host));
+            if (variant instanceof HomeFragment) {
+                home.findViewById(R.id.home_title_city).performClick();
+                assertEquals(CityChooseActivity.class.getName(), started(host));
+            }
+        }
     }
 
     /** The camera sees a QR code of the text: one preview frame (NV21, black modules on white). */
