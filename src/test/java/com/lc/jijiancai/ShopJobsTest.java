@@ -109,9 +109,10 @@ public class ShopJobsTest extends ExtrasScreens {
         AppDriver.dialog().dismiss();
 
         press(details.getWindow().getDecorView(), "资质信息");
-        Intent papers = shadowOf(details).getNextStartedActivity();
-        assertEquals(IdentificationActivity.class.getName(), papers.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/img/store7_licence.png", papers.getStringExtra("licence_file"));
+        Activity papers = AppDriver.follow(details);
+        assertTrue(papers instanceof IdentificationActivity);
+        assertEquals("http://127.0.0.1/img/store7_licence.png", papers.getIntent().getStringExtra("licence_file"));
+        assertTrue(texts(papers).containsAll(asList("资质信息", "营业执照", "许可证")));
 
         tap(details, R.id.shopdetail_rl_address);
         assertEquals(36.0671, main.routeEvent.lat, 0);
