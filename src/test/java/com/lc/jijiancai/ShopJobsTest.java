@@ -117,22 +117,13 @@ public class ShopJobsTest extends ExtrasScreens {
         tap(details, R.id.shopdetail_rl_address);
         assertEquals(36.0671, main.routeEvent.lat, 0);
         assertEquals(120.3826, main.routeEvent.lng, 0);
-        BaseApplication.locationModular.onLocationChanged(fix(36.1, 120.4));
-        AppDriver.settle();
-        assertEquals("36.1", preferences.readLat());
-        // the route page opens once: a later fix no longer reaches the main screen
-        BaseApplication.locationModular.onLocationChanged(fix(36.2, 120.5));
-        assertEquals("36.1", preferences.readLat());
+        routesFromTheFirstFixOnly();
     }
 
     @Test
     public void theMapScreenRoutesFromTheFirstFixOnly() {
         start(NewMapActivity.class, extras().putExtra("start", 36L).putExtra("end", 120L));
-        BaseApplication.locationModular.onLocationChanged(fix(36.1, 120.4));
-        AppDriver.settle();
-        assertEquals("36.1", preferences.readLat());
-        BaseApplication.locationModular.onLocationChanged(fix(36.2, 120.5));
-        assertEquals("36.1", preferences.readLat());
+        routesFromTheFirstFixOnly();
     }
 
     @Test
@@ -222,6 +213,18 @@ public class ShopJobsTest extends ExtrasScreens {
         Intent messages = shadowOf(article).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), messages.getComponent().getClassName());
         assertEquals("0", messages.getStringExtra("status"));
+    }
+
+    /**
+     * The device's first fix is kept and the route page is asked for (the navigation SDK's native
+     * part, which draws it, does not run here); a later fix no longer reaches the screen.
+     */
+    void routesFromTheFirstFixOnly() {
+        BaseApplication.locationModular.onLocationChanged(fix(36.1, 120.4));
+        AppDriver.settle();
+        assertEquals("36.1", preferences.readLat());
+        BaseApplication.locationModular.onLocationChanged(fix(36.2, 120.5));
+        assertEquals("36.1", preferences.readLat());
     }
 
     static AMapLocation fix(double lat, double lng) {
