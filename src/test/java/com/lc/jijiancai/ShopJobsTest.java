@@ -179,12 +179,12 @@ public class ShopJobsTest extends ShopScreens {
         });
         Activity areas = AppDriver.follow(host);
         assertEquals("0", sent("address/linkage").field("parent_id"));
-        press(areas.findViewById(R.id.address_choose_privince), "江苏省");
-        assertEquals("320000", sent("address/linkage").field("parent_id"));
-        press(areas.findViewById(R.id.address_choose_city), "山东省");
+        press(areas.findViewById(R.id.address_choose_privince), "山东省");
+        assertEquals("370000", sent("address/linkage").field("parent_id"));
+        press(areas.findViewById(R.id.address_choose_city), "青岛市");
         assertEquals("3", sent("address/linkage").field("type"));
-        press(areas.findViewById(R.id.address_choose_area), "江苏省");
-        assertEquals("320000 370000 江苏省", picked[0]);
+        press(areas.findViewById(R.id.address_choose_area), "市南区");
+        assertEquals("370000 370200 市南区", picked[0]);
         assertTrue(areas.isFinishing());
     }
 
