@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lc.jijiancai.utils.Utils;
 import com.zcx.helper.http.Http;
 
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,8 +89,17 @@ public class AppDriver {
 
     private static final List<ActivityController<?>> started = new ArrayList<>();
 
-    /** Starts an activity (created, started, resumed, visible) and settles. */
+    /**
+     * The app's fast-tap guard (Utils.notFastClick) keeps the time of its last tap in a static field
+     * while the clock starts again with each test: as on a fresh start, no earlier tap counts.
+     */
+    public static void forgetTaps() {
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", -10000L);
+    }
+
+    /** Starts an activity (created, started, resumed, visible) and settles; see forgetTaps(). */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        forgetTaps();
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
         started.add(controller);
         T activity = controller.setup().get();

@@ -47,7 +47,6 @@ public class BrandJobsTest {
         ShopServer.start();
         AppDriver.grantManifestPermissions();
         BaseApplication.BasePreferences.saveToken("tok-1");
-        ClassifyJobsTest.clickGuardReset();
     }
 
     @After

@@ -28,7 +28,6 @@ import com.lc.jijiancai.jjc.activity.NewCarConfirmOrderActivity;
 import com.lc.jijiancai.jjc.activity.NewSingleConfirmOrderActivity;
 import com.lc.jijiancai.jjc.activity.UpLoadPayEvidenceActivity;
 import com.lc.jijiancai.jjc.activity.UploadSuccActivity;
-import com.lc.jijiancai.utils.Utils;
 import com.zcx.helper.http.AsyCallBack;
 
 import org.junit.After;
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import shopserver.ShopServer;
 
@@ -64,10 +62,6 @@ public class CartJobsTest {
         ShopServer.start();
         AppDriver.grantManifestPermissions();
         BaseApplication.BasePreferences.saveToken("tok-1");
-        // The fast-click guard keeps its last time across tests while the clock starts again.
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -10000);
     }
 
     @After

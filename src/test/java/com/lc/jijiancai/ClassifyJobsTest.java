@@ -46,17 +46,6 @@ public class ClassifyJobsTest {
         ShopServer.start();
         AppDriver.grantManifestPermissions();
         BaseApplication.BasePreferences.saveToken("tok-1");
-        clickGuardReset();
-    }
-
-    /**
-     * Utils.notFastClick keeps the time of the last click in a static field that outlives a test,
-     * while the clock starts again with each test; the first click of a test must pass it.
-     */
-    static void clickGuardReset() throws Exception {
-        java.lang.reflect.Field last = com.lc.jijiancai.utils.Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
     }
 
     @After

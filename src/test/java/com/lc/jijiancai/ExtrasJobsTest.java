@@ -28,7 +28,6 @@ import com.lc.jijiancai.entity.GoodAttributeEntity;
 import com.lc.jijiancai.fragment.CollageMyFragment;
 import com.lc.jijiancai.jjc.activity.NewSingleConfirmOrderActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -47,11 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
  * bargain, the group buy and the old flash sale.
  */
 public class ExtrasJobsTest extends ExtrasScreens {
-
-    @Before
-    public void clickGuard() throws Exception {
-        ClassifyJobsTest.clickGuardReset();
-    }
 
     @Test
     public void aGoodsCodeOnTheClipboardBindsTheSharerAndOpensTheGoods() throws Exception {

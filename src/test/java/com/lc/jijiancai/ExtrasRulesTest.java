@@ -25,7 +25,6 @@ import com.lc.jijiancai.dialog.LetteryGoodDialog;
 import com.lc.jijiancai.dialog.PrizeDialog;
 import com.lc.jijiancai.entity.GoodAttributeEntity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,11 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExtrasRulesTest extends ExtrasScreens {
 
     private static final String INVITE = "{\"type\":\"dist\",\"scene\":\"1\",\"from\":\"invite\",\"distribution_id\":\"77\",\"nickname\":\"小王\",\"avatar\":\"\"}";
-
-    @Before
-    public void clickGuard() throws Exception {
-        ClassifyJobsTest.clickGuardReset();
-    }
 
     @Test
     public void anInvitationCodeOpensTheInviterPageAndAGuestGoesToLogIn() throws Exception {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
-import com.lc.jijiancai.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +41,6 @@ public abstract class GoodsDetailsBase {
 
     @Before
     public void setUp() throws Exception {
-        forgetLastTap();
         MockWebServer server = ShopServer.start();
         final ShopServer shop = ShopServer.current();
         server.setDispatcher(new Dispatcher() {
@@ -71,18 +68,8 @@ public abstract class GoodsDetailsBase {
         }
         AppDriver.closeAll();
         ShopServer.stop();
-        forgetLastTap();
     }
 
-    /**
-     * The app's fast-tap guard (Utils.notFastClick) keeps the time of the last tap in a static
-     * field, while the clock starts again with each test: each test starts it afresh.
-     */
-    private static void forgetLastTap() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
 
     /** The intent GoodDeatilsActivity.StartActivity builds for a goods item. */
     static Intent item(String goodsId, int intType) {
@@ -96,6 +83,7 @@ public abstract class GoodsDetailsBase {
      */
     GoodDeatilsActivity details(Intent intent) {
         hold = new CountDownLatch(1);
+        AppDriver.forgetTaps();
         ActivityController<GoodDeatilsActivity> controller = Robolectric.buildActivity(GoodDeatilsActivity.class, intent);
         opened.add(controller);
         controller.setup();

@@ -10,11 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.MainActivity;
-import com.lc.jijiancai.utils.Utils;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -30,8 +28,6 @@ public abstract class ShopScreens extends LoginScreens {
     @Before
     public void logIn() {
         preferences.saveToken("tok-1");
-        // as on a fresh start, no earlier tap counts as too recent (the clock restarts per test)
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", -500L);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent extras) {
