@@ -147,6 +147,18 @@ public class AppDriver {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /**
+     * The latest toast, once it says the text or two seconds have passed: for answers that come
+     * from a thread of their own (a payment SDK), which settle() does not wait for.
+     */
+    public static String awaitToast(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !text.equals(toast()); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        return toast();
+    }
+
     /** The dialog shown last of those still showing (a closed loading dialog doesn't count), or null. */
     public static Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();

@@ -137,11 +137,7 @@ public class CartRulesTest {
         NewCarConfirmOrderActivity confirm = confirmFromCart();
         submitAndPay(confirm, 2);
         assertNotNull(got("order/confirm"));
-        for (int i = 0; i < 200 && !"支付已取消".equals(AppDriver.toast()); i++) {
-            Thread.sleep(10);
-            AppDriver.settle();
-        }
-        assertEquals("支付已取消", AppDriver.toast());
+        assertEquals("支付已取消", AppDriver.awaitToast("支付已取消"));
         assertTrue(confirm.isFinishing());
         assertNull(shadowOf(confirm).getNextStartedActivity());
 

@@ -61,7 +61,7 @@ public class WalletJobsTest extends WalletScreens {
     }
 
     @Test
-    public void rechargeAPresetAmountByAlipayWechatAndBankCard() {
+    public void rechargeAPresetAmountByAlipayWechatAndBankCard() throws Exception {
         Activity recharge = recharge();
         RecyclerView amounts = recharge.findViewById(R.id.recharge_recyclerView);
         assertTrue(AppDriver.texts(amounts).containsAll(asList("充500", "送30")));
@@ -71,7 +71,7 @@ public class WalletJobsTest extends WalletScreens {
 
         tap(recharge, R.id.sure_chongzhi_btn);
         assertTrue(sent("common_order/number") != null);
-        assertEquals("支付已取消", AppDriver.toast());
+        assertEquals("支付已取消", AppDriver.awaitToast("支付已取消"));
 
         tap(recharge, R.id.recharge_wx_layout);
         tap(recharge, R.id.sure_chongzhi_btn);
