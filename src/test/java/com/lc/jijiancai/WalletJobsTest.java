@@ -10,17 +10,19 @@ import com.lc.jijiancai.activity.CashDrawalActivity;
 import com.lc.jijiancai.activity.CashRecordActivity;
 import com.lc.jijiancai.activity.ChangePayPswActivity;
 import com.lc.jijiancai.activity.ForgetPayPsw3Activity;
+import com.lc.jijiancai.activity.ProfitActivity;
 import com.lc.jijiancai.activity.SetPayPswActivity;
 import com.lc.jijiancai.activity.SetPayPswNextActivity;
+import com.lc.jijiancai.dialog.KeyboardDialog;
 import com.lc.jijiancai.jjc.activity.AddBankCarActivity;
 import com.lc.jijiancai.jjc.activity.BankListActivity;
 import com.lc.jijiancai.jjc.activity.JjcMyWalletActivity;
+import com.lc.jijiancai.jjc.activity.NewCarConfirmOrderActivity;
 import com.unionpay.UPPayPluginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -61,7 +63,7 @@ public class WalletJobsTest extends WalletScreens {
     }
 
     @Test
-    public void rechargeAPresetAmountByAlipayWechatAndBankCard() {
+    public void rechargeAPresetAmountByAlipayWechatAndBankCard() throws Exception {
         Activity recharge = recharge();
         RecyclerView amounts = recharge.findViewById(R.id.recharge_recyclerView);
         assertTrue(AppDriver.texts(amounts).containsAll(asList("充500", "送30")));
@@ -71,6 +73,10 @@ public class WalletJobsTest extends WalletScreens {
 
         tap(recharge, R.id.sure_chongzhi_btn);
         assertTrue(sent("common_order/number") != null);
+        for (int i = 0; i < 200 && AppDriver.toast() == null; i++) {
+            Thread.sleep(10);
+            AppDriver.settle();
+        }
         assertEquals("支付已取消", AppDriver.toast());
 
         tap(recharge, R.id.recharge_wx_layout);
@@ -123,7 +129,8 @@ public class WalletJobsTest extends WalletScreens {
 
     @Test
     public void withdrawalIsAppliedForAndItsRecordsShow() {
-        Activity cash = AppDriver.start(CashDrawalActivity.class, new Intent(RuntimeEnvironment.getApplication(), CashDrawalActivity.class));
+        Activity cash = open(AppDriver.start(ProfitActivity.class, null), "去提现");
+        assertTrue(cash instanceof CashDrawalActivity);
         assertTrue(AppDriver.texts(cash.getWindow().getDecorView()).containsAll(asList("当前可提现收益 ¥88.50", "提现申请将在1-3个工作日内审核")));
         type(cash, R.id.cash_txmoney, "50");
         tap(cash, R.id.cash_wxchat);
@@ -141,10 +148,10 @@ public class WalletJobsTest extends WalletScreens {
     }
 
     @Test
-    public void aPayPasswordIsSetFromThePaymentKeyboard() {
-        Activity host = wallet();
-        tap(keyboard(host, "0").getWindow().getDecorView(), "设置密码");
-        Activity first = AppDriver.follow(host);
+    public void aBalancePaymentWithoutAPayPasswordSetsOneAndThenAsksForIt() {
+        AppDriver.answers("cart/no_password");
+        NewCarConfirmOrderActivity confirm = payByBalance();
+        Activity first = AppDriver.follow(confirm);
         assertTrue(first instanceof SetPayPswActivity);
         keys(first, "123456");
         Activity second = AppDriver.follow(first);
@@ -154,13 +161,16 @@ public class WalletJobsTest extends WalletScreens {
         assertEquals("支付密码设置成功", AppDriver.toast());
         assertTrue(second.isFinishing());
         assertTrue(first.isFinishing());
+
+        CartJobsTest.submitAndPay(confirm, 1);
+        assertTrue(AppDriver.dialog() instanceof KeyboardDialog);
     }
 
     @Test
     public void aPayPasswordIsChangedFromThePaymentKeyboard() {
-        Activity host = wallet();
-        tap(keyboard(host, "1").getWindow().getDecorView(), "修改密码");
-        Activity change = AppDriver.follow(host);
+        NewCarConfirmOrderActivity confirm = payByBalance();
+        keyboardLink("修改密码");
+        Activity change = AppDriver.follow(confirm);
         assertTrue(change instanceof ChangePayPswActivity);
         type(change, R.id.changepaypsw_oldpsw, "123456");
         type(change, R.id.changepaypsw_newpsw, "654321");
@@ -175,10 +185,9 @@ public class WalletJobsTest extends WalletScreens {
     @Test
     public void aForgottenPayPasswordIsResetBySmsCode() {
         preferences.savePhone("13800138000");
-        Activity host = wallet();
-        keyboard(host, "1").findViewById(R.id.keyword_forgetpsw).performClick();
-        AppDriver.settle();
-        Activity phone = AppDriver.follow(host);
+        NewCarConfirmOrderActivity confirm = payByBalance();
+        keyboardLink("忘记密码");
+        Activity phone = AppDriver.follow(confirm);
         tap(phone, R.id.forgetpaypsw_next);
         assertEquals("13800138000", sent("sms/send").field("phone"));
         assertEquals("2", sent("sms/send").field("type"));

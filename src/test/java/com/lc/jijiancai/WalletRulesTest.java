@@ -10,9 +10,11 @@ import com.lc.jijiancai.activity.CashDrawalActivity;
 import com.lc.jijiancai.activity.ChangePayPswActivity;
 import com.lc.jijiancai.activity.ForgetPayPsw3Activity;
 import com.lc.jijiancai.activity.ForgetPayPswActivity;
+import com.lc.jijiancai.activity.PayPswActivity;
 import com.lc.jijiancai.activity.SetPayPswActivity;
 import com.lc.jijiancai.jjc.activity.BankListActivity;
 import com.lc.jijiancai.jjc.activity.JcRechargeSuccActivity;
+import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,12 +166,28 @@ public class WalletRulesTest extends WalletScreens {
     }
 
     @Test
-    public void forgettingAPasswordThatWasNeverSetAsksToSetOne() {
-        Activity host = wallet();
-        keyboard(host, "0").findViewById(R.id.keyword_forgetpsw).performClick();
-        AppDriver.settle();
+    public void withNoPayPasswordStoredTheKeyboardOffersToSetOneAndRefusesTheForgotLink() {
+        preferences.savePayState("0");
+        MyOrderListActivity list = OrderScreens.orderList();
+        for (String link : new String[]{"忘记密码", "设置密码"}) {
+            OrderScreens.tap(OrderScreens.orderRow(list, 0), "去付款");
+            OrderScreens.tap(AppDriver.dialog().getWindow().getDecorView(), "余额支付");
+            keyboardLink(link);
+        }
         assertEquals("您还没有设置支付密码,请先设置支付密码", AppDriver.toast());
-        assertNull(shadowOf(host).getNextStartedActivity());
+        Intent set = shadowOf(list).getNextStartedActivity();
+        assertEquals(SetPayPswActivity.class.getName(), set.getComponent().getClassName());
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSetPayPasswordIsChangedOrResetFromTheSecurityMenu() {
+        AppDriver.answers("wallet/pay_set");
+        Activity settings = MyScreens.open(MyScreens.myTab(), R.id.fragment_setting_img);
+        Activity menu = MyScreens.open(MyScreens.open(settings, "账户安全"), "支付密码");
+        assertTrue(menu instanceof PayPswActivity);
+        assertTrue(MyScreens.open(menu, "修改支付密码") instanceof ChangePayPswActivity);
+        assertTrue(MyScreens.open(menu, "忘记支付密码") instanceof ForgetPayPswActivity);
     }
 
     @Test

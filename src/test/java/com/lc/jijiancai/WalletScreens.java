@@ -8,14 +8,18 @@ import android.widget.ListView;
 
 import com.lc.jijiancai.activity.MainActivity;
 import com.lc.jijiancai.dialog.KeyboardDialog;
+import com.lc.jijiancai.jjc.activity.NewCarConfirmOrderActivity;
 
 import org.junit.Before;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Shared setup of the wallet and pay-password tests: a buyer with a token; the wallet is reached
- * from the My tab, the pay-password screens from the payment keyboard's links.
+ * from the My tab, the pay-password screens from a balance payment of an order and its keyboard's
+ * links.
  */
 public abstract class WalletScreens extends LoginScreens {
 
@@ -38,26 +42,19 @@ public abstract class WalletScreens extends LoginScreens {
         return open(wallet(), "充值");
     }
 
-    /**
-     * The payment keyboard as the order screens build it, with the stored pay state; its links are
-     * tapped without its digit pad being shown.
-     */
-    static KeyboardDialog keyboard(Activity host, String payState) {
-        KeyboardDialog keyboard = new KeyboardDialog(host, payState, "0", "59.90").setOnFinishInput(new KeyboardDialog.OnPasswordInputFinish() {
-            @Override
-            public void inputFinish(String password) {
-            }
+    /** Cart › 全选 › 去结算 › 提交订单 › 余额支付: the confirm order screen, its keyboard showing. */
+    static NewCarConfirmOrderActivity payByBalance() {
+        NewCarConfirmOrderActivity confirm = CartJobsTest.confirmFromCart();
+        CartJobsTest.submitAndPay(confirm, 1);
+        return confirm;
+    }
 
-            @Override
-            public void cancel() {
-            }
-
-            @Override
-            public void dismiss() {
-            }
-        });
-        keyboard.create();
-        return keyboard;
+    /** Taps the link of the payment keyboard that is showing, which closes it. */
+    static void keyboardLink(String word) {
+        Dialog keyboard = AppDriver.dialog();
+        assertTrue(keyboard instanceof KeyboardDialog);
+        tap(keyboard.getWindow().getDecorView(), word);
+        assertFalse(keyboard.isShowing());
     }
 
     /** Taps the keys of a pay-password keyboard screen. */
