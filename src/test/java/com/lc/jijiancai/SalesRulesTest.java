@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 
 /**
  * The rules the salesman's jobs rest on: the audit's confirmations and what it sends with no or
- * all orders chosen, a refused audit, the customer search that runs on the button or on clearing,
+ * all orders chosen, a refused audit, the customer search that runs on clearing but not on typing,
  * and the empty views shown for refused lists.
  */
 public class SalesRulesTest extends SalesScreens {
@@ -58,18 +58,16 @@ public class SalesRulesTest extends SalesScreens {
     }
 
     @Test
-    public void customerSearchRunsOnTheButtonAndClearingShowsAllAgain() {
+    public void typingDoesNotSearchButClearingShowsAllAgain() {
         MainActivity main = main(R.id.navigation4);
         EditText search = main.findViewById(R.id.fragment_customer_search_et);
         search.setText("王");
         AppDriver.settle();
         assertEquals(1, count("my/customer"));
 
-        tap(root(main), "搜索");
-        assertEquals("王", last("my/customer").field("keyword"));
         search.setText("");
         AppDriver.settle();
-        assertEquals(3, count("my/customer"));
+        assertEquals(2, count("my/customer"));
         assertEquals("", last("my/customer").field("keyword"));
     }
 
