@@ -1,26 +1,22 @@
 package com.lc.jijiancai;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
+import com.lc.jijiancai.activity.MainActivity;
 import com.lc.jijiancai.eventbus.MainItem;
 import com.lc.jijiancai.jjc.activity.BrandChoiceActivity;
 import com.lc.jijiancai.jjc.activity.BrandGoodListActivity;
 import com.lc.jijiancai.jjc.activity.BrandScreeningActivity;
-import com.lc.jijiancai.jjc.activity.NewSearchListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,42 +30,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Brands: choosing brands, the goods of the chosen brands with their add to cart, and one brand's
- * goods.
+ * Brands from the home page: choosing brands (精选品牌), the goods of the chosen brands with their
+ * add to cart, and one brand's goods (a brand logo).
  */
 @RunWith(RobolectricTestRunner.class)
-public class BrandJobsTest {
+public class BrandJobsTest extends HomeScreens {
 
-    private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        ShopServer.start();
-        AppDriver.grantManifestPermissions();
-        BaseApplication.BasePreferences.saveToken("tok-1");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.closeAll();
-        ShopServer.stop();
-    }
-
-    /** The brand choice, opened as the home page's 精选品牌 header opens it: no extras. */
+    /** Home › the 精选品牌 header. */
     private BrandChoiceActivity choice() {
-        return AppDriver.start(BrandChoiceActivity.class, new Intent(app, BrandChoiceActivity.class));
+        MainActivity main = home();
+        tap((View) scrollTo(list(main), "精选品牌").getParent());
+        return (BrandChoiceActivity) AppDriver.follow(main);
     }
 
-    /** Search › results › 品牌 tab › the brand's row. */
-    private BrandGoodListActivity brandFromSearch(String name) {
-        NewSearchListActivity results = AppDriver.start(NewSearchListActivity.class,
-                new Intent(app, NewSearchListActivity.class).putExtra("goods_name", "瓷砖"));
-        ArrayList<View> brandTab = new ArrayList<>();
-        results.findViewById(R.id.search_tablayout).findViewsWithText(brandTab, "品牌", View.FIND_VIEWS_WITH_TEXT);
-        brandTab.get(0).performClick();
-        AppDriver.settle();
-        ClassifyJobsTest.tapRow(results.findViewById(R.id.search_brand_recyclerView), name);
-        return (BrandGoodListActivity) AppDriver.follow(results);
+    /** Home › the brand's logo. */
+    private BrandGoodListActivity brandFromHome(String name) {
+        MainActivity main = home();
+        tap((View) scrollTo(list(main), name).getParent());
+        return (BrandGoodListActivity) AppDriver.follow(main);
     }
 
     /** Taps the brand with the name in the choice list. */
@@ -183,8 +161,8 @@ public class BrandJobsTest {
     }
 
     @Test
-    public void aBrandFromTheSearchListsThatBrandsGoodsAndAGoodsOpensItsDetails() {
-        BrandGoodListActivity list = brandFromSearch("东鹏瓷砖");
+    public void aBrandLogoListsThatBrandsGoodsAndAGoodsOpensItsDetails() {
+        BrandGoodListActivity list = brandFromHome("东鹏瓷砖");
         assertEquals("东鹏瓷砖", ((TextView) list.findViewById(R.id.title_name)).getText().toString());
         ShopServer.Received request = ShopServer.current().last("goods/index");
         assertEquals("11", request.field("brand_id"));
@@ -200,7 +178,7 @@ public class BrandJobsTest {
     @Test
     public void aBrandWithoutGoodsShowsTheEmptyNote() {
         AppDriver.answers("classify/nogoods");
-        BrandGoodListActivity list = brandFromSearch("马可波罗");
+        BrandGoodListActivity list = brandFromHome("立邦漆");
         assertEquals("12", ShopServer.current().last("goods/index").field("brand_id"));
         assertTrue(AppDriver.texts(list.findViewById(R.id.brand_recyclerView)).contains("暂无品牌商品哦～"));
     }

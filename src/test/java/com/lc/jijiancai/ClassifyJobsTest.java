@@ -10,10 +10,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lc.jijiancai.activity.MainActivity;
-import com.lc.jijiancai.eventbus.MainItem;
 import com.lc.jijiancai.fragment.ClassfyFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -181,9 +179,9 @@ public class ClassifyJobsTest {
     @Test
     public void aHomeCategoryIconOpensTheTabOnThatCategory() {
         main = AppDriver.start(MainActivity.class, null);
-        MainItem icon = new MainItem(1);
-        icon.classify_id = 2;
-        EventBus.getDefault().post(icon);
+        RecyclerView home = main.findViewById(R.id.recycler_home);
+        HomeScreens.scrollTo(home, "查看分类");
+        ((View) HomeScreens.all(home, "查看分类").get(1).getParent()).performClick();
         AppDriver.pass(500);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ClassfyFragment) {

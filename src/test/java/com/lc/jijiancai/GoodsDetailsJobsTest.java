@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
 import com.lc.jijiancai.activity.HelpCenterActivity;
+import com.lc.jijiancai.activity.MainActivity;
 import com.lc.jijiancai.activity.PriceReductionActivity;
 import com.lc.jijiancai.activity.WebActivity;
 import com.lc.jijiancai.dialog.CustomerPhoneDialog;
@@ -44,8 +46,10 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
 
     @Test
     public void aGoodsItemOpensItsDetailsWithPagesAndRecommendations() {
-        GoodDeatilsActivity page = details();
-        assertEquals("101", server().last("goods/view").field("goods_id"));
+        MainActivity main = AppDriver.start(MainActivity.class, null);
+        HomeScreens.tap((View) HomeScreens.scrollTo(main.findViewById(R.id.recycler_home), "防水涂料 20kg").getParent());
+        GoodDeatilsActivity page = details(shadowOf(main).getNextStartedActivity());
+        assertEquals("105", server().last("goods/view").field("goods_id"));
         assertEquals("0", server().last("goods/view").field("is_grad"));
         assertEquals("tok-1", server().last("cart/number").header("token"));
         assertShows(shown(page), "仿古地砖 600x600", "¥99.00/片", "月销36件", "产品功能: 防滑耐磨，适合客厅",
@@ -54,7 +58,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         tap(text(page.mNormalGoodDetailTabs, "参数"));
         assertEquals(2, page.mNormalGoodDetailContent.getCurrentItem());
         WebView introduction = page.findViewById(R.id.goods_detail_web);
-        assertTrue(shadowOf(introduction).getLastLoadedUrl().endsWith("goods_view?goods_id=101"));
+        assertTrue(shadowOf(introduction).getLastLoadedUrl().endsWith("goods_view?goods_id=105"));
 
         RecyclerView list = page.findViewById(R.id.good_details_rec);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -129,11 +133,11 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         assertEquals("5001", order.field("products_id"));
         assertEquals("1", order.field("number"));
         assertEquals("95.0", order.field("price"));
-        Intent confirm = shadowOf(page).getNextStartedActivity();
-        assertEquals(NewSingleConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
-        assertEquals("101", confirm.getStringExtra("goods_id"));
-        assertNotNull(confirm.getSerializableExtra("order_result"));
         assertFalse(dialog.isShowing());
+        Activity confirm = AppDriver.follow(page);
+        assertTrue(confirm instanceof NewSingleConfirmOrderActivity);
+        assertEquals("101", confirm.getIntent().getStringExtra("goods_id"));
+        assertShows(shown(confirm), "仿古地砖 600x600", "张三");
     }
 
     @Test

@@ -10,11 +10,10 @@ import android.widget.EditText;
 
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
 import com.lc.jijiancai.activity.LoginActivity;
+import com.lc.jijiancai.activity.MainActivity;
 import com.lc.jijiancai.activity.PriceReductionActivity;
 import com.lc.jijiancai.dialog.GoodAttributeDialog;
-import com.lc.jijiancai.entity.GoodDistributiorInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -183,13 +182,11 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
     }
 
     @Test
-    public void theReferrerOfASharedGoodsShowsOnTheGoodsPage() {
-        GoodDeatilsActivity page = details();
-        GoodDistributiorInfo referrer = new GoodDistributiorInfo();
-        referrer.nickname = "王五";
-        referrer.superiorId = "9";
-        EventBus.getDefault().post(referrer);
-        AppDriver.pass(100);
+    public void theReferrerOfASharedGoodsCodeShowsOnTheGoodsPage() throws Exception {
+        ExtrasScreens.copyCode("{\"type\":\"dist\",\"scene\":\"1\",\"from\":\"goods\",\"cid\":\"101\",\"distribution_id\":\"77\",\"nickname\":\"王五\",\"avatar\":\"\"}");
+        AppDriver.start(MainActivity.class, null);
+        GoodDeatilsActivity page = details(ExtrasScreens.startedByApp());
+        AppDriver.pass(1000);
         RecyclerView list = page.findViewById(R.id.good_details_rec);
         list.scrollToPosition(2);
         AppDriver.pass(100);
