@@ -33,8 +33,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The branches the home jobs rest on: a limited round not started yet, the location answer, a
- * goods banner, the city search and history, and when each coupon pop-up shows.
+ * The branches the home jobs rest on: a limited round not started yet (on home and in the flash
+ * sale), the location answer, a goods banner, the city search and history, and when each coupon
+ * pop-up shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest extends HomeScreens {
@@ -49,9 +50,16 @@ public class HomeRulesTest extends HomeScreens {
         assertNull(started(main));
 
         tap(list.findViewById(R.id.ll_more));
-        Intent rush = started(main);
-        assertEquals(NewRushActivity.class.getName(), rush.getComponent().getClassName());
-        assertEquals(2, rush.getIntExtra("type", 0));
+        Activity rush = AppDriver.follow(main);
+        assertTrue(rush instanceof NewRushActivity);
+        assertEquals(2, rush.getIntent().getIntExtra("type", 0));
+        assertEquals("8", ShopServer.current().last("time_limit/index").field("limit_id"));
+        tap(all(rush.getWindow().getDecorView(), "去抢购").get(0));
+        assertEquals("此商品活动未开始", AppDriver.toast());
+        assertNull(started(rush));
+
+        tap(rush.findViewById(R.id.new_rush_tv_left));
+        assertEquals("7", ShopServer.current().last("time_limit/index").field("limit_id"));
     }
 
     @Test

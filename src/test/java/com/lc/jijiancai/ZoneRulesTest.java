@@ -15,12 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The branches of the sale and zone lists: a round that has not started, and answers that leave
- * a list empty.
+ * The sale and zone lists' answers that leave a list empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZoneRulesTest extends HomeScreens {
@@ -31,18 +29,6 @@ public class ZoneRulesTest extends HomeScreens {
 
     private static String shown(Activity activity) {
         return AppDriver.texts(activity.getWindow().getDecorView()).toString();
-    }
-
-    @Test
-    public void theNextRoundOpensOnItsOwnTabWhereGoodsOnlyTellTheirStatus() {
-        NewRushActivity rush = open(NewRushActivity.class, new Intent().putExtra("type", 2));
-        assertEquals("8", ShopServer.current().last("time_limit/index").field("limit_id"));
-        tap(all(rush.getWindow().getDecorView(), "去抢购").get(0));
-        assertEquals("此商品活动未开始", AppDriver.toast());
-        assertNull(started(rush));
-
-        tap(rush.findViewById(R.id.new_rush_tv_left));
-        assertEquals("7", ShopServer.current().last("time_limit/index").field("limit_id"));
     }
 
     @Test
