@@ -14,6 +14,7 @@ import com.lc.jijiancai.jjc.activity.JcApplyChangeActivity;
 import com.lc.jijiancai.jjc.activity.JcApplyRefundActivity;
 import com.lc.jijiancai.jjc.activity.JcOrderDetailsActivity;
 import com.lc.jijiancai.jjc.activity.JcRefundDetailsActivity;
+import com.lc.jijiancai.jjc.activity.MyCustomerOrderActivity;
 
 import org.junit.Test;
 
@@ -143,7 +144,10 @@ public class AfterSaleJobsTest extends OrderScreens {
 
     @Test
     public void afterSaleListShowsTheRefundsAndExchanges() {
-        RefundReturnActivity list = AppDriver.start(RefundReturnActivity.class, null);
+        MyCustomerOrderActivity orders = AppDriver.start(MyCustomerOrderActivity.class,
+                new Intent(BaseApplication.INSTANCE, MyCustomerOrderActivity.class).putExtra("state", 2));
+        tap(root(orders), "售后订单");
+        RefundReturnActivity list = (RefundReturnActivity) AppDriver.follow(orders);
         assertEquals("1", last("order/orderAfterSaleList").field("page"));
         assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("退款/售后", "集建材自营店",
                 "防水涂料 20kg", "退款中", "仿古地砖 600x600", "换货成功")));

@@ -12,23 +12,23 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.lc.jijiancai.activity.GoodDeatilsActivity;
 import com.lc.jijiancai.activity.MainActivity;
+import com.lc.jijiancai.activity.OrderSuccessActivity;
 import com.lc.jijiancai.adapter.CarGoodItem;
-import com.lc.jijiancai.conn.NewSingleConfirmOrderPost;
 import com.lc.jijiancai.dialog.ChooseCouponDialog;
 import com.lc.jijiancai.dialog.CommonDialog;
 import com.lc.jijiancai.dialog.GoodAttributeDialog;
 import com.lc.jijiancai.dialog.KeyboardDialog;
 import com.lc.jijiancai.dialog.OrderCouponDialog;
 import com.lc.jijiancai.dialog.PaymentDialog;
-import com.lc.jijiancai.entity.NewCarConfirmOrderResult;
 import com.lc.jijiancai.fragment.CarFragment;
 import com.lc.jijiancai.jjc.activity.JcOrderSuccessActivity;
+import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
 import com.lc.jijiancai.jjc.activity.NewCarConfirmOrderActivity;
 import com.lc.jijiancai.jjc.activity.NewSingleConfirmOrderActivity;
 import com.lc.jijiancai.jjc.activity.UpLoadPayEvidenceActivity;
 import com.lc.jijiancai.jjc.activity.UploadSuccActivity;
-import com.zcx.helper.http.AsyCallBack;
 
 import org.junit.After;
 import org.junit.Before;
@@ -237,27 +237,22 @@ public class CartJobsTest {
         assertTrue(confirm.isFinishing());
     }
 
-    /** Buy now: the goods' order is confirmed and its screen opened as the attribute dialog does. */
+    /** Buy now: goods details › 立即购买, a spec, 立即购买 in the spec dialog › the confirm order screen. */
     static NewSingleConfirmOrderActivity buyNow() {
-        final NewCarConfirmOrderResult[] answer = new NewCarConfirmOrderResult[1];
-        NewSingleConfirmOrderPost post = new NewSingleConfirmOrderPost(new AsyCallBack<NewCarConfirmOrderResult>() {
-            @Override
-            public void onSuccess(String toast, int type, NewCarConfirmOrderResult result) {
-                answer[0] = result;
-            }
-        });
-        post.goods_id = "101";
-        post.number = "2";
-        post.price = "99.00";
-        post.execute();
-        AppDriver.settle();
-        Intent intent = new Intent().putExtra("order_result", answer[0]).putExtra("goods_id", post.goods_id);
-        return AppDriver.start(NewSingleConfirmOrderActivity.class, intent);
+        GoodDeatilsActivity page = AppDriver.start(GoodDeatilsActivity.class, GoodsDetailsBase.item("101", 0));
+        tap(page.findViewById(R.id.new_gooddetails_buynow));
+        Dialog spec = AppDriver.dialog();
+        assertTrue(spec instanceof GoodAttributeDialog);
+        tap(withText(spec.getWindow().getDecorView(), "浅灰"));
+        tap(withText(spec.getWindow().getDecorView(), "600x600"));
+        tap(spec.findViewById(R.id.good_attribute_buy));
+        return (NewSingleConfirmOrderActivity) AppDriver.follow(page);
     }
 
     @Test
     public void buyNowConfirmsTheGoodsAndPaysFromTheBalance() {
         NewSingleConfirmOrderActivity confirm = buyNow();
+        assertEquals("5001", got("cart/common_confirm_order").fields.get("products_id"));
         assertTrue(shown(confirm).contains("¥203.00"));
         RecyclerView list = confirm.findViewById(R.id.new_order_recyclerView);
         list.scrollToPosition(3);
@@ -289,11 +284,17 @@ public class CartJobsTest {
         assertEquals(JcOrderSuccessActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** An offline-paid order of the list: 确认收货 › 上传凭证. */
+    static UpLoadPayEvidenceActivity voucherUpload() {
+        MyOrderListActivity list = OrderScreens.orderList();
+        OrderScreens.tap(OrderScreens.orderRow(list, 3), "确认收货");
+        tap(AppDriver.dialog().findViewById(R.id.dialog_payment_layout4));
+        return (UpLoadPayEvidenceActivity) AppDriver.follow(list);
+    }
+
     @Test
     public void aPaymentVoucherIsUploadedAndConfirmed() throws Exception {
-        // As the order list's cash-on-delivery option opens it.
-        Intent intent = new Intent().putExtra("order_attach_id", "8801").putExtra("order_attach_number", "JJC202401010001");
-        UpLoadPayEvidenceActivity upload = AppDriver.start(UpLoadPayEvidenceActivity.class, intent);
+        UpLoadPayEvidenceActivity upload = voucherUpload();
         assertEquals("android", got("order/getCode").fields.get("type"));
 
         tap(upload.findViewById(R.id.evidence_upload_img));
@@ -311,7 +312,7 @@ public class CartJobsTest {
         assertEquals("voucher", got("image/app_upload").fields.get("type"));
         assertEquals("voucher.jpg", got("image/app_upload").files.get("0"));
         ShopServer.Received affirm = got("order/confirmCollect");
-        assertEquals("8801", affirm.fields.get("order_attach_id"));
+        assertEquals("804", affirm.fields.get("order_attach_id"));
         assertEquals("http://127.0.0.1/uploads/1.jpg", affirm.fields.get("pay_voucher"));
         assertEquals("已转账", affirm.fields.get("pay_remark"));
         assertEquals(UploadSuccActivity.class.getName(), shadowOf(upload).getNextStartedActivity().getComponent().getClassName());
@@ -319,7 +320,9 @@ public class CartJobsTest {
 
     @Test
     public void orderSuccessRecommendsGoodsAndGivesCoupons() {
-        JcOrderSuccessActivity success = AppDriver.start(JcOrderSuccessActivity.class, null);
+        NewCarConfirmOrderActivity confirm = confirmFromCart();
+        submitAndPay(confirm, 4);
+        JcOrderSuccessActivity success = (JcOrderSuccessActivity) AppDriver.follow(confirm);
         assertEquals("1", got("goods/good_recommend_list").fields.get("page"));
         assertTrue(shown(success).contains("立邦净味墙面漆 5L"));
         Dialog gift = AppDriver.dialog();
@@ -328,5 +331,25 @@ public class CartJobsTest {
         tap(gift.findViewById(R.id.dialog_coupon_use_btn));
         assertEquals("41,42", got("member_coupon/get").fields.get("coupon_id"));
         assertEquals("优惠券领取成功啦~", AppDriver.toast());
+    }
+
+    @Test
+    public void theOldOrderSuccessScreenShowsTheOrderAndGoods() {
+        // Opened by nothing: its Intent carries the extras the screen reads.
+        Intent intent = new Intent(BaseApplication.INSTANCE, OrderSuccessActivity.class).putExtra("out_trade_no", "JJC202401010001")
+                .putExtra("pay_order_type", "1").putExtra("goods_type", "1").putExtra("money", "198.00");
+        OrderSuccessActivity success = AppDriver.start(OrderSuccessActivity.class, intent);
+        assertEquals("JJC202401010001", got("distribution_become/query_point").fields.get("out_trade_no"));
+        assertEquals("1", got("distribution_goods/goods_list").fields.get("is_distribution"));
+        assertEquals("0", got("distribution_goods/goods_list").fields.get("is_distributor"));
+        String screen = shown(success);
+        assertTrue(screen, screen.contains("¥198.00, 订单编号：JJC202401010001, 恭喜您成为分销商"));
+        assertTrue(screen, screen.contains("仿古地砖 600x600") && screen.contains("立邦净味墙面漆 5L"));
+
+        tap(withText(success.getWindow().getDecorView(), "查看订单"));
+        Intent orders = shadowOf(success).getNextStartedActivity();
+        assertEquals(MyOrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(2, orders.getIntExtra("position", 0));
+        assertTrue(success.isFinishing());
     }
 }

@@ -153,8 +153,7 @@ public class CartRulesTest {
 
     @Test
     public void aVoucherMustBeChosenBeforeSubmitting() {
-        Intent intent = new Intent().putExtra("order_attach_id", "8801").putExtra("order_attach_number", "JJC202401010001");
-        UpLoadPayEvidenceActivity upload = AppDriver.start(UpLoadPayEvidenceActivity.class, intent);
+        UpLoadPayEvidenceActivity upload = CartJobsTest.voucherUpload();
         tap(upload.findViewById(R.id.evidence_upload_btn));
         assertEquals("请上传支付凭证", AppDriver.toast());
         assertNull(got("image/app_upload"));

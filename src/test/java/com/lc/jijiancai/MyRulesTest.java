@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lc.jijiancai.activity.AddAddressActivity;
@@ -15,7 +16,6 @@ import com.lc.jijiancai.activity.PersonalInfoActivity;
 import com.lc.jijiancai.activity.SecurityActivity;
 import com.lc.jijiancai.activity.SetLoginPswActivity;
 import com.lc.jijiancai.activity.SettingActivity;
-import com.lc.jijiancai.entity.Address;
 import com.lc.jijiancai.jjc.activity.BrowsHistActivity;
 import com.lc.jijiancai.jjc.activity.CertificationActivity;
 import com.lc.jijiancai.jjc.activity.ChangePhoneActivity;
@@ -23,14 +23,16 @@ import com.lc.jijiancai.jjc.activity.CollecListActivity;
 import com.lc.jijiancai.jjc.activity.JjcPerserInfoActivity;
 import com.lc.jijiancai.jjc.activity.KeepListActivity;
 import com.lc.jijiancai.jjc.activity.MyMessageActivity;
+import com.lc.jijiancai.jjc.activity.NewCarConfirmOrderActivity;
 import com.lc.jijiancai.jjc.activity.ShimingActivity;
 import com.lc.jijiancai.jjc.activity.StorePicManaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -221,20 +223,15 @@ public class MyRulesTest extends MyScreens {
 
     @Test
     public void anAddressPickedForAnOrderGoesBackToTheOrder() {
-        final Address[] picked = new Address[1];
-        Activity order = Robolectric.setupActivity(Activity.class);
-        AddressActivity.StartActivity(order, new AddressActivity.AddressCallBack() {
-            @Override
-            public void onAddress(Address address) {
-                picked[0] = address;
-            }
-        });
+        NewCarConfirmOrderActivity order = CartJobsTest.confirmFromCart();
+        RecyclerView parts = order.findViewById(R.id.new_order_recyclerView);
+        parts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_address_layout).performClick();
         Activity addresses = AppDriver.follow(order);
         row(addresses, R.id.address_rec, 1).performClick();
         AppDriver.settle();
-        assertEquals("12", picked[0].member_address_id);
-        assertEquals("泉城路5号", picked[0].address);
         assertTrue(addresses.isFinishing());
+        assertEquals("12", sent("cart/confirm_order").field("member_address_id"));
+        assertTrue(shown(order).toString(), shown(order).containsAll(Arrays.asList("李四", "13900139000")));
     }
 
     @Test
@@ -265,7 +262,7 @@ public class MyRulesTest extends MyScreens {
 
         Intent store = new Intent(RuntimeEnvironment.getApplication(), JjcPerserInfoActivity.class).putExtra("from", "门店");
         profile = AppDriver.start(JjcPerserInfoActivity.class, store);
-        assertTrue(shown(profile).containsAll(java.util.Arrays.asList("邀请码", "复制", "门店照片")));
+        assertTrue(shown(profile).containsAll(Arrays.asList("邀请码", "复制", "门店照片")));
         assertFalse(shown(profile).contains("实名认证"));
     }
 }

@@ -1,7 +1,6 @@
 package com.lc.jijiancai;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -11,14 +10,13 @@ import com.lc.jijiancai.dialog.PaymentDialog;
 import com.lc.jijiancai.jjc.activity.JcLogisticsDetailsActivity;
 import com.lc.jijiancai.jjc.activity.JcOrderDetailsActivity;
 import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
-import com.lc.jijiancai.jjc.activity.UpLoadPayEvidenceActivity;
+import com.lc.jijiancai.jjc.activity.JcOrderSuccessActivity;
 
 import org.junit.Test;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,19 +92,15 @@ public class OrderJobsTest extends OrderScreens {
     }
 
     @Test
-    public void payAndOfflineReceiptOpenThePaymentChoiceAndTheVoucherUpload() {
+    public void theListsPayButtonPaysFromTheBalance() {
         MyOrderListActivity list = orderList();
         tap(orderRow(list, 0), "去付款");
         assertTrue(AppDriver.dialog() instanceof PaymentDialog);
-        AppDriver.dialog().dismiss();
-
-        tap(orderRow(list, 3), "确认收货");
-        assertNull(last("order/confirmCollect"));
-        AppDriver.dialog().findViewById(R.id.dialog_payment_layout4).performClick();
-        Intent upload = shadowOf(list).getNextStartedActivity();
-        assertEquals(UpLoadPayEvidenceActivity.class.getName(), upload.getComponent().getClassName());
-        assertEquals("804", upload.getStringExtra("order_attach_id"));
-        assertEquals("JC20240804", upload.getStringExtra("order_attach_number"));
+        tap(AppDriver.dialog().getWindow().getDecorView(), "余额支付");
+        CartJobsTest.keyIn("123456");
+        assertEquals("JC20240801", last("balance/exec").field("out_trade_no"));
+        assertEquals("123456", last("balance/exec").field("pay_password"));
+        assertEquals(JcOrderSuccessActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

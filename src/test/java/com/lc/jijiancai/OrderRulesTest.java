@@ -8,14 +8,11 @@ import android.widget.EditText;
 import com.lc.jijiancai.activity.EvaluateActivity;
 import com.lc.jijiancai.activity.ReturnActivity;
 import com.lc.jijiancai.dialog.CommonDialog;
-import com.lc.jijiancai.entity.Address;
-import com.lc.jijiancai.entity.JcOrderGoodsItem;
 import com.lc.jijiancai.jjc.activity.JcApplyChangeActivity;
 import com.lc.jijiancai.jjc.activity.JcApplyRefundActivity;
 import com.lc.jijiancai.jjc.activity.JcLogisticsDetailsActivity;
 import com.lc.jijiancai.jjc.activity.JcMyEvaluateListActivity;
 import com.lc.jijiancai.jjc.activity.JcOrderDetailsActivity;
-import com.lc.jijiancai.jjc.activity.JcRefundDetailsActivity;
 import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
 
 import org.junit.Test;
@@ -31,22 +28,11 @@ import static org.junit.Assert.assertTrue;
  */
 public class OrderRulesTest extends OrderScreens {
 
-    static JcOrderGoodsItem goods() {
-        JcOrderGoodsItem goods = new JcOrderGoodsItem();
-        goods.order_goods_id = "8031";
-        goods.goods_name = "防水涂料 20kg";
-        goods.quantity = "2";
-        goods.single_price = "199.00";
-        goods.goods_unit = "桶";
-        return goods;
-    }
-
-    /** The refund or exchange form as a goods row of the details opens it. */
+    /** The refund or exchange form as the first goods row of the details opens it. */
     static <T extends Activity> T form(Class<T> type) {
-        Address address = new Address();
-        address.member_address_id = "31";
-        return AppDriver.start(type, new Intent(BaseApplication.INSTANCE, type)
-                .putExtra("goods_item", goods()).putExtra("address", address));
+        JcOrderDetailsActivity details = details();
+        tap(detailsRow(details, 1), type == JcApplyRefundActivity.class ? "申请退款" : "申请换货");
+        return type.cast(AppDriver.follow(details));
     }
 
     @Test
@@ -126,8 +112,9 @@ public class OrderRulesTest extends OrderScreens {
     @Test
     public void aRefusedRefundReadsAsFailedWithTheReason() {
         AppDriver.answers("orders/refused");
-        Activity progress = AppDriver.start(JcRefundDetailsActivity.class,
-                new Intent(BaseApplication.INSTANCE, JcRefundDetailsActivity.class).putExtra("goods_item", goods()));
+        JcOrderDetailsActivity details = details();
+        tap(detailsRow(details, 2), "退款中");
+        Activity progress = AppDriver.follow(details);
         assertTrue(texts(progress).toString(), texts(progress).contains("退款失败"));
         assertTrue(texts(progress).contains("商品已使用，不支持退款"));
     }
