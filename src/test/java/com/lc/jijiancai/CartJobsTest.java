@@ -158,6 +158,11 @@ public class CartJobsTest {
         assertEquals("501", got("cart/update").fields.get("cart_id"));
         assertEquals("修改成功", AppDriver.toast());
         assertEquals(5, item.number);
+
+        tap(row(main, 1).findViewById(R.id.item_car_goods_layout));
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodDeatilsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("101", details.getStringExtra("integral_order_id"));
     }
 
     /** The visible text view under root that shows text, or null. */

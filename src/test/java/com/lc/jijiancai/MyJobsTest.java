@@ -298,6 +298,7 @@ public class MyJobsTest extends MyScreens {
     public void aboutUsQualificationsAndSecurityShowTheirData() {
         Activity settings = settings();
         Activity about = open(settings, "关于我们");
+        assertEquals("V1.0", text(about, R.id.about_us_version));
         assertEquals("400-800-1234", text(about, R.id.about_us_phone));
         tap(about, R.id.about_us_hotline);
         assertEquals(Uri.parse("tel:400-800-1234"), shadowOf(about).getNextStartedActivity().getData());
