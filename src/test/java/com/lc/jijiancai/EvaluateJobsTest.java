@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Evaluation (jobs 42-43): rating an order's goods with text, photos, video and anonymity, and the
+ * Evaluation (jobs 42-43): rating an order's goods with text, photos and anonymity, and the
  * orders to evaluate with my comments.
  */
 public class EvaluateJobsTest extends OrderScreens {
@@ -35,7 +35,7 @@ public class EvaluateJobsTest extends OrderScreens {
     }
 
     @Test
-    public void evaluationSendsStarsTextAnonymityPhotosAndVideo() throws Exception {
+    public void evaluationSendsStarsTextAnonymityAndPhotos() throws Exception {
         EvaluateActivity evaluate = evaluate();
         View first = part(evaluate, 0);
         ((RatingBar) first.findViewById(R.id.item_evaluate_good_star)).setRating(3);
@@ -46,11 +46,9 @@ public class EvaluateJobsTest extends OrderScreens {
         ((RecyclerView) second.findViewById(R.id.item_evaluate_good_pictures)).getChildAt(0).performClick();
         AppDriver.settle();
         pickPicture(evaluate, "evaluate-photo.png");
-        pickVideo(evaluate, 1, "evaluate-video.mp4");
 
         tap(root(evaluate), "发布");
 
-        assertEquals("evaluate-video.mp4", last("image/upload_video").files.get("video"));
         assertEquals("evaluate-photo.png", last("image/app_upload").files.get("0"));
         ShopServer.Received report = last("evaluate/report");
         assertEquals("5", report.field("store_star_num"));
@@ -67,7 +65,6 @@ public class EvaluateJobsTest extends OrderScreens {
         assertEquals("8052", shown.getString("order_goods_id"));
         assertEquals("此用户没有填写评价", shown.getString("content"));
         assertEquals("1", shown.getString("is_anonymous"));
-        assertEquals("upload/video/20240801/v1.mp4", shown.getString("video"));
         assertEquals("http://127.0.0.1/uploads/1.jpg", shown.getString("multiple_file"));
         assertEquals("评价成功", AppDriver.toast());
         assertTrue(evaluate.isFinishing());

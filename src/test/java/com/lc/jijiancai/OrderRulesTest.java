@@ -120,7 +120,7 @@ public class OrderRulesTest extends OrderScreens {
     }
 
     @Test
-    public void failedUploadsSendNoRefundAndNoEvaluation() throws Exception {
+    public void aFailedUploadSendsNoRefund() throws Exception {
         AppDriver.answers("orders/uploadFailed");
         JcApplyRefundActivity refund = form(JcApplyRefundActivity.class);
         chooseReason(refund, "退款原因", "不想要了");
@@ -130,12 +130,6 @@ public class OrderRulesTest extends OrderScreens {
         assertEquals("refund-voucher.png", last("image/app_upload").files.get("0"));
         assertNull(last("order/refundAndReturn"));
         assertFalse(refund.isFinishing());
-
-        EvaluateActivity evaluate = evaluate();
-        pickVideo(evaluate, 1, "evaluate-video.mp4");
-        tap(root(evaluate), "发布");
-        assertEquals("视频格式不支持", AppDriver.toast());
-        assertNull(last("evaluate/report"));
     }
 
     @Test

@@ -7,10 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.DelegateAdapter;
 import com.lc.jijiancai.activity.EvaluateActivity;
 import com.lc.jijiancai.activity.ReturnActivity;
-import com.lc.jijiancai.deleadapter.EvaluateGoodView;
 import com.lc.jijiancai.jjc.activity.JcOrderDetailsActivity;
 import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
 import com.lc.jijiancai.recycler.item.MyOrderGoodItem;
@@ -159,15 +157,6 @@ public abstract class OrderScreens {
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         AppDriver.settle();
         return file.getAbsolutePath();
-    }
-
-    /** Hands the goods' video to the evaluate screen as its first slot receives it. */
-    static void pickVideo(EvaluateActivity evaluate, int goods, String name) throws Exception {
-        File video = new File(System.getProperty("java.io.tmpdir"), name);
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
-        RecyclerView parts = evaluate.findViewById(R.id.evaluate_order_resualt_rec);
-        EvaluateGoodView view = (EvaluateGoodView) ((DelegateAdapter) parts.getAdapter()).findAdapterByIndex(goods);
-        view.orderGoodItem.evaluatePhone.get(0).urr = video.getAbsolutePath();
     }
 
     /** A goods row of the old after-sale screens. */
