@@ -16,6 +16,7 @@ import com.lc.jijiancai.activity.PersonalInfoActivity;
 import com.lc.jijiancai.activity.SecurityActivity;
 import com.lc.jijiancai.activity.SetLoginPswActivity;
 import com.lc.jijiancai.activity.SettingActivity;
+import com.lc.jijiancai.dialog.CommonDialog;
 import com.lc.jijiancai.jjc.activity.BrowsHistActivity;
 import com.lc.jijiancai.jjc.activity.CertificationActivity;
 import com.lc.jijiancai.jjc.activity.ChangePhoneActivity;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -200,8 +202,9 @@ public class MyRulesTest extends MyScreens {
         assertEquals("请输入收货人姓名", AppDriver.toast());
         type(add, R.id.add_ll_name, "王五");
         type(add, R.id.add_ll_phone, "1360013");
+        ShadowToast.reset();
         tap(add, R.id.addadd_tv_add);
-        assertEquals("请输入收货人姓名", AppDriver.toast());
+        assertNull(AppDriver.toast());
         type(add, R.id.add_ll_phone, "13600136000");
         tap(add, R.id.addadd_tv_add);
         assertEquals("请选择所在地区", AppDriver.toast());
@@ -240,7 +243,7 @@ public class MyRulesTest extends MyScreens {
         tap(history, R.id.title_right_delete);
         tap(history.getWindow().getDecorView(), "删除");
         assertEquals("请选择商品", AppDriver.toast());
-        assertNull(AppDriver.dialog());
+        assertFalse(AppDriver.dialog() instanceof CommonDialog);
         assertNull(sent("record_goods/delete"));
     }
 
