@@ -93,6 +93,8 @@ public class EvaluateJobsTest extends OrderScreens {
         assertEquals("0", last("evaluate/myEvaluateList").field("type"));
         assertTrue(texts(comments).toString(), texts(comments).containsAll(Arrays.asList("全部评论(5)", "有图评论(2)",
                 "砖面平整，颜色和图片一致", "商家回复: 感谢您的支持")));
+        comments.findViewById(R.id.item_evaluate_pic_img).performClick();
+        assertTrue(texts(AppDriver.follow(comments)).contains("1/2"));
         tap(root(comments), "有图评论(2)");
         assertEquals("1", last("evaluate/myEvaluateList").field("type"));
         assertFalse(comments.isFinishing());
