@@ -21,17 +21,14 @@ import com.lc.jijiancai.activity.RushActivity;
 import com.lc.jijiancai.activity.SpokespersonActivity;
 import com.lc.jijiancai.dialog.CollageCollageBuyDialog;
 import com.lc.jijiancai.dialog.CutMoneyDialog;
-import com.lc.jijiancai.dialog.GoodAttributeDialog;
 import com.lc.jijiancai.dialog.LetteryGoodDialog;
 import com.lc.jijiancai.dialog.ShareDialog;
-import com.lc.jijiancai.entity.GoodAttributeEntity;
 import com.lc.jijiancai.fragment.CollageMyFragment;
 import com.lc.jijiancai.jjc.activity.NewSingleConfirmOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static java.util.Arrays.asList;
@@ -62,17 +59,15 @@ public class ExtrasJobsTest extends ExtrasScreens {
 
     @Test
     public void sharingAGoodsReportsWechatMissingAndMakesItsPoster() {
-        GoodDeatilsActivity details = details("301");
-        ShareDialog share = share(details, "301", "0", "18");
+        GoodDeatilsActivity details = details("101");
+        ShareDialog share = share(details);
         tapItem(root(share), "微信好友");
         assertEquals("分享失败", AppDriver.toast());
         assertFalse(share.isShowing());
 
-        share.show();
-        AppDriver.settle();
-        Activity poster = poster(details, share);
+        Activity poster = poster(details, share(details));
         assertTrue(poster instanceof PosterActivity);
-        assertTrue(texts(poster).toString(), texts(poster).containsAll(asList("实木门 2.1m", "已售18件")));
+        assertTrue(texts(poster).toString(), texts(poster).containsAll(asList("仿古地砖 600x600", "已售36件")));
     }
 
     @Test
@@ -149,17 +144,18 @@ public class ExtrasJobsTest extends ExtrasScreens {
 
     @Test
     public void aBargainStartsFromTheSpecDialogAndShowsItsCutDetails() {
+        AppDriver.answers("extras/bargain");
         GoodDeatilsActivity details = details("301");
-        GoodAttributeDialog spec = new GoodAttributeDialog(details);
-        spec.addData(goods("301", true, false), new ArrayList<GoodAttributeEntity>(), "http://127.0.0.1/img/g301.png");
-        spec.show();
-        AppDriver.settle();
-        tap(root(spec), "立即砍价");
-        AppDriver.pass(300);
+        tap(details.findViewById(R.id.cut_cutnow), "立即砍价");
+        AppDriver.pass(600);
+        tap(dialogRoot(), "白色");
+        assertEquals("3", last("goods/attr_find").field("type"));
+        tap(dialogRoot(), "立即砍价");
 
         ShopServer.Received sent = last("bargain/immediately");
         assertEquals("301", sent.field("goods_id"));
-        assertEquals("263.50", sent.field("price"));
+        assertEquals("60.00", sent.field("price"));
+        assertEquals("5001", sent.field("products_id"));
         Activity cut = follow(details);
         assertTrue(cut instanceof CutDetailsActivity);
         assertEquals("501", last("bargain/my_cut_view").field("cut_activity_id"));
@@ -176,19 +172,20 @@ public class ExtrasJobsTest extends ExtrasScreens {
 
     @Test
     public void aGroupBuyOrdersAtTheGroupPriceAndMyGroupsListByState() {
+        AppDriver.answers("extras/group");
         GoodDeatilsActivity details = details("401");
-        CollageCollageBuyDialog buy = new CollageCollageBuyDialog(details);
-        buy.addData(goods("401", false, true), new ArrayList<GoodAttributeEntity>(), "http://127.0.0.1/img/g401.png");
-        buy.show();
-        AppDriver.settle();
-        tap(root(buy), "+");
-        tap(root(buy), "发起拼团");
-        AppDriver.pass(300);
+        tap(root(details), "发起拼团");
+        assertTrue(AppDriver.dialog() instanceof CollageCollageBuyDialog);
+        tap(dialogRoot(), "白色");
+        assertEquals("2", last("goods/attr_find").field("type"));
+        tap(dialogRoot(), "+");
+        tap(dialogRoot(), "发起拼团");
 
         ShopServer.Received sent = last("cart/common_confirm_order");
         assertEquals("401", sent.field("goods_id"));
         assertEquals("2", sent.field("number"));
-        assertEquals("239.00", sent.field("price"));
+        assertEquals("79.00", sent.field("price"));
+        assertEquals("5001", sent.field("products_id"));
         Intent order = shadowOf(details).getNextStartedActivity();
         assertEquals(NewSingleConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
 

@@ -19,11 +19,9 @@ import com.lc.jijiancai.activity.ProfitDetailsActivity;
 import com.lc.jijiancai.activity.RushActivity;
 import com.lc.jijiancai.activity.SpokespersonActivity;
 import com.lc.jijiancai.dialog.CollageSingleBuyDialog;
-import com.lc.jijiancai.dialog.GoodAttributeDialog;
 import com.lc.jijiancai.dialog.ImmediatelyReceiveDialog;
 import com.lc.jijiancai.dialog.LetteryGoodDialog;
 import com.lc.jijiancai.dialog.PrizeDialog;
-import com.lc.jijiancai.entity.GoodAttributeEntity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -165,58 +163,59 @@ public class ExtrasRulesTest extends ExtrasScreens {
 
     @Test
     public void aBargainNeedsItsSpecIsRefusedToSalesmenAndShowsTheServerRefusal() {
+        AppDriver.answers("extras/bargain");
         GoodDeatilsActivity details = details("301");
-        GoodAttributeDialog spec = new GoodAttributeDialog(details);
-        spec.addData(goods("301", true, false), colours(), "http://127.0.0.1/img/g301.png");
-        spec.show();
-        AppDriver.settle();
-        tap(root(spec), "立即砍价");
+        tap(details.findViewById(R.id.cut_cutnow), "立即砍价");
+        AppDriver.pass(600);
+        tap(dialogRoot(), "立即砍价");
         assertEquals("请选择属性", AppDriver.toast());
 
+        tap(dialogRoot(), "白色");
         BaseApplication.BasePreferences.saveIdentity(1);
         AppDriver.pass(600);
-        tap(root(spec), "立即砍价");
+        tap(dialogRoot(), "立即砍价");
         assertEquals("业务员无法进行操作哦~", AppDriver.toast());
+        assertNull(last("bargain/immediately"));
 
         BaseApplication.BasePreferences.saveIdentity(0);
         AppDriver.answers("extras/refused");
-        GoodAttributeDialog plain = new GoodAttributeDialog(details);
-        plain.addData(goods("303", true, false), new ArrayList<GoodAttributeEntity>(), "http://127.0.0.1/img/g303.png");
-        plain.show();
         AppDriver.pass(600);
-        tap(root(plain), "立即砍价");
-        AppDriver.pass(300);
-        assertEquals("303", last("bargain/immediately").field("goods_id"));
+        tap(dialogRoot(), "立即砍价");
+        assertEquals("301", last("bargain/immediately").field("goods_id"));
         assertEquals("该商品砍价活动已结束", AppDriver.toast());
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
     @Test
     public void aGroupBuyAsksForEachSpecLooksItUpAndIsRefusedToSalesmen() {
+        AppDriver.answers("extras/group");
         GoodDeatilsActivity details = details("401");
-        CollageSingleBuyDialog buy = new CollageSingleBuyDialog(details);
-        buy.addData(goods("401", false, true), colours(), "http://127.0.0.1/img/g401.png");
-        buy.show();
-        AppDriver.settle();
-        tap(root(buy), "单独购买");
+        tap(details.findViewById(R.id.collage_singlebuy), "单独购买");
+        tap(dialogRoot(), "单独购买");
         assertEquals("请选择颜色", AppDriver.toast());
 
-        tap(root(buy), "胡桃色");
+        tap(dialogRoot(), "胡桃色");
         assertEquals("胡桃色", last("goods/attr_find").field("goods_attr"));
         assertEquals("1", last("goods/attr_find").field("type"));
-        assertEquals("已选 “胡桃色”", ((TextView) root(buy).findViewById(R.id.dialog_collage_buy_selected)).getText().toString());
+        assertEquals("已选 “胡桃色”", ((TextView) dialogRoot().findViewById(R.id.dialog_collage_buy_selected)).getText().toString());
 
         BaseApplication.BasePreferences.saveIdentity(1);
-        tap(root(buy), "单独购买");
+        tap(dialogRoot(), "单独购买");
         assertEquals("业务员无法进行操作哦~", AppDriver.toast());
+        AppDriver.dialog().dismiss();
+        AppDriver.pass(600);
+        tap(details.findViewById(R.id.collage_wantp), "发起拼团");
+        assertEquals("业务员无法进行操作哦~", AppDriver.toast());
+        assertFalse(AppDriver.dialog() instanceof CollageSingleBuyDialog);
         assertNull(last("cart/common_confirm_order"));
     }
 
     @Test
     public void aGroupGoodsPosterShowsItsGroupSizeAndCount() {
+        AppDriver.answers("extras/group");
         GoodDeatilsActivity details = details("401");
-        Activity poster = poster(details, share(details, "401", "5", "18-5"));
-        assertTrue(texts(poster).toString(), texts(poster).containsAll(asList("5人拼", "已拼18件")));
+        Activity poster = poster(details, share(details));
+        assertTrue(texts(poster).toString(), texts(poster).containsAll(asList("3人拼", "已拼18件")));
     }
 
     @Test

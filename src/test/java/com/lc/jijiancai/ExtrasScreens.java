@@ -14,8 +14,6 @@ import com.lc.jijiancai.conn.LotteryHomePost;
 import com.lc.jijiancai.conn.LotteryResultPost;
 import com.lc.jijiancai.dialog.LetteryGoodDialog;
 import com.lc.jijiancai.dialog.ShareDialog;
-import com.lc.jijiancai.entity.GoodAttributeEntity;
-import com.lc.jijiancai.recycler.item.GoodTitleItem;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.secret.SecretRSA;
 
@@ -29,8 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared setup of the older extras (jobs 84-92): a buyer with a token, the goods details screen
- * as the host of the dialogs it opens, the goods those dialogs are given, and a goods code put on
- * the clipboard as a shared link puts it.
+ * and the share sheet it opens, and a goods code put on the clipboard as a shared link puts it.
  */
 public abstract class ExtrasScreens extends OrderScreens {
 
@@ -50,16 +47,10 @@ public abstract class ExtrasScreens extends OrderScreens {
         return AppDriver.start(GoodDeatilsActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodDeatilsActivity.class).putExtra("integral_order_id", goodsId));
     }
 
-    /**
-     * The share sheet as the details screen opens it for a goods of this kind ("0" normal, the
-     * group size for a group buy) with its sales figure, showing.
-     */
-    static ShareDialog share(GoodDeatilsActivity details, String id, String type, String message) {
-        ShareDialog share = new ShareDialog(details, "http://app.example/GoodDetail?goods_id=" + id, "http://127.0.0.1/img/g" + id + ".png", "实木门 2.1m", "299.00", id, type, message, true, null, "http://127.0.0.1/img/code" + id + ".png");
-        share.setPlatformActionListener(details);
-        share.show();
-        AppDriver.settle();
-        return share;
+    /** Details › 分享: the share sheet the details screen opens. */
+    static ShareDialog share(GoodDeatilsActivity details) {
+        tap(root(details), "分享");
+        return (ShareDialog) AppDriver.dialog();
     }
 
     /** The poster made from the share sheet. */
@@ -105,38 +96,6 @@ public abstract class ExtrasScreens extends OrderScreens {
             }
         }
         throw new AssertionError("no prize " + result.prize_id);
-    }
-
-    /** A goods as the details answer fills it: a bargain, a group buy or a normal goods. */
-    static GoodTitleItem goods(String id, boolean bargain, boolean group) {
-        GoodTitleItem item = new GoodTitleItem();
-        item.good_id = id;
-        item.title = "实木门 2.1m";
-        item.image = "http://127.0.0.1/img/g" + id + ".png";
-        item.shop_price = "299.00";
-        item.cut_price = "263.50";
-        item.group_price = "239.00";
-        item.group_num = "3";
-        item.goods_number = "50";
-        item.products_id = "9" + id;
-        item.is_vip = "0";
-        item.is_bargain = bargain;
-        item.is_group = group;
-        return item;
-    }
-
-    /** One attribute group with two values, none chosen. */
-    static List<GoodAttributeEntity> colours() {
-        GoodAttributeEntity entity = new GoodAttributeEntity();
-        entity.attr_name = "颜色";
-        for (String value : new String[]{"白色", "胡桃色"}) {
-            GoodAttributeEntity.Attribute attribute = new GoodAttributeEntity.Attribute();
-            attribute.attr_value = value;
-            entity.list.add(attribute);
-        }
-        List<GoodAttributeEntity> list = new ArrayList<>();
-        list.add(entity);
-        return list;
     }
 
     /** Taps the grid or list item that shows the text, as a finger on the item does. */

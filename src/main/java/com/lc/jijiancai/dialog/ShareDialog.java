@@ -144,10 +144,11 @@ public class ShareDialog extends BaseDialog {
     }
 
     /**
-     * 海报页的类型："0" 普通，"1" 限时，"3" 砍价；拼团商品传来的是成团人数，统一为 "2"
+     * 海报页的类型："0" 普通，"1" 限时，"3" 砍价；拼团商品传来的是成团人数（也可能是 "3"），
+     * 其 message 为“已拼数-成团人数”，统一为 "2"
      */
     private String posterType() {
-        if ("0".equals(goodType) || "1".equals(goodType) || "3".equals(goodType)) {
+        if (!message.endsWith("-" + goodType) && ("0".equals(goodType) || "1".equals(goodType) || "3".equals(goodType))) {
             return goodType;
         }
         return "2";
