@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.lc.jijiancai.activity.GuideActivity;
 import com.lc.jijiancai.activity.LoginActivity;
 import com.lc.jijiancai.activity.MainActivity;
+import com.lc.jijiancai.activity.WelcomeActivity;
 import com.lc.jijiancai.view.GuideView;
 
 import org.junit.After;
@@ -32,6 +33,7 @@ public class GuideTest {
     @Before
     public void setUp() throws Exception {
         ShopServer.start();
+        AppDriver.grantManifestPermissions();
     }
 
     @After
@@ -40,9 +42,16 @@ public class GuideTest {
         ShopServer.stop();
     }
 
-    /** Pages through the three guide pages and then past the last; returns what opened. */
-    private Intent passTheGuide() {
-        Activity guide = AppDriver.start(GuideActivity.class, null);
+    /**
+     * Start (agreed, no guide seen yet) › the guide: pages through the three guide pages and then
+     * past the last; returns what opened.
+     */
+    private Intent passTheGuide() throws Exception {
+        BaseApplication.BasePreferences.saveIsAgreement(true);
+        Activity welcome = AppDriver.start(WelcomeActivity.class, AppDriver.launchIntent());
+        AppDriver.pass(3500);
+        Activity guide = AppDriver.follow(welcome);
+        assertTrue(guide instanceof GuideActivity);
         GuideView pages = guide.findViewById(R.id.guide_guide_view);
         for (int page = 0; page < 3; page++) {
             pages.setCurrentItem(page, false);
@@ -59,12 +68,12 @@ public class GuideTest {
     }
 
     @Test
-    public void passingTheLastPageOpensLoginWhenLoggedOut() {
+    public void passingTheLastPageOpensLoginWhenLoggedOut() throws Exception {
         assertEquals(LoginActivity.class.getName(), passTheGuide().getComponent().getClassName());
     }
 
     @Test
-    public void passingTheLastPageOpensMainWhenLoggedIn() {
+    public void passingTheLastPageOpensMainWhenLoggedIn() throws Exception {
         BaseApplication.BasePreferences.saveIsLogin(true);
         BaseApplication.BasePreferences.saveToken("tok-1");
         assertEquals(MainActivity.class.getName(), passTheGuide().getComponent().getClassName());

@@ -1,8 +1,10 @@
 package com.lc.jijiancai;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import shopserver.ShopServer;
 
@@ -28,8 +32,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Launch: the agreement dialog on a first start, the reminder on declining, and the way on to the
- * guide once agreed.
+ * Launch: the agreement dialog on a first start, the reminder on declining, the way on to the
+ * guide once agreed, and the answers to a denied permission.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -104,5 +108,36 @@ public class LaunchTest {
             WebView webView = web.findViewById(R.id.helpcenter_list_webview);
             assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith(link[2]));
         }
+    }
+
+    @Test
+    public void aDenialIsToldAndAPartialGrantAsksToOpenTheSettings() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        Activity welcome = launch();
+        AppDriver.dialog().findViewById(R.id.agreement_affirm_tv).performClick();
+        AppDriver.settle();
+        answerPermissions(welcome);
+        assertEquals("被永久拒绝授权，请手动授予权限", AppDriver.toast());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(welcome).getNextStartedActivity().getAction());
+        Dialog missing = AppDriver.dialog();
+        assertTrue(AppDriver.texts(missing.getWindow().getDecorView()).toString().contains("当前应用缺少必要权限"));
+        assertFalse(welcome.isFinishing());
+
+        shadowOf(welcome.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        Activity again = launch();
+        AppDriver.pass(3500);
+        answerPermissions(again);
+        assertEquals("获取权限失败", AppDriver.toast());
+    }
+
+    /** The system's answer to the permission request the screen made last: what the user allowed. */
+    private static void answerPermissions(Activity screen) {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = screen.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        AppDriver.settle();
     }
 }

@@ -1,6 +1,8 @@
 package com.lc.jijiancai;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,15 +11,19 @@ import android.widget.TextView;
 
 import com.lc.jijiancai.activity.LoginActivity;
 import com.lc.jijiancai.activity.MainActivity;
+import com.lc.jijiancai.activity.WelcomeActivity;
+import com.lc.jijiancai.bugly.UpgradeActivity;
 import com.lc.jijiancai.dialog.CommonDialog;
 import com.lc.jijiancai.fragment.ClassfyFragment;
 import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.UpgradeInfo;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -25,7 +31,6 @@ import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +53,14 @@ public class MainTabsTest {
         ShopServer.stop();
     }
 
-    private MainActivity main() {
-        MainActivity main = AppDriver.start(MainActivity.class, null);
+    /** Start › Main: agreed, the guide seen and the login flag set (a guest or a buyer). */
+    private MainActivity main() throws Exception {
+        BaseApplication.BasePreferences.saveIsAgreement(true);
+        BaseApplication.BasePreferences.saveIsGuide(true);
+        BaseApplication.BasePreferences.saveIsLogin(true);
+        Activity welcome = AppDriver.start(WelcomeActivity.class, AppDriver.launchIntent());
+        AppDriver.pass(3500);
+        MainActivity main = (MainActivity) AppDriver.follow(welcome);
         AppDriver.settle();
         return main;
     }
@@ -59,7 +70,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void buyerGetsFiveTabsAndOthersFour() {
+    public void buyerGetsFiveTabsAndOthersFour() throws Exception {
         MainActivity buyer = main();
         assertEquals(View.VISIBLE, buyer.findViewById(R.id.ll_multi_navigation_bar).getVisibility());
         assertEquals(View.GONE, buyer.findViewById(R.id.ll_single_navigation_bar).getVisibility());
@@ -73,7 +84,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void tappingATabShowsItsFragment() {
+    public void tappingATabShowsItsFragment() throws Exception {
         MainActivity main = main();
         main.findViewById(R.id.navigation_container).findViewById(R.id.navigation2).performClick();
         AppDriver.settle();
@@ -87,7 +98,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void aTabThatNeedsLoginOpensLoginWithoutAToken() {
+    public void aTabThatNeedsLoginOpensLoginWithoutAToken() throws Exception {
         MainActivity main = main();
         main.findViewById(R.id.navigation_container).findViewById(R.id.navigation4).performClick();
         AppDriver.settle();
@@ -95,7 +106,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void withATokenTheBuyerSeesTheCartCount() {
+    public void withATokenTheBuyerSeesTheCartCount() throws Exception {
         BaseApplication.BasePreferences.saveToken("tok-1");
         MainActivity main = main();
         assertEquals("tok-1", ShopServer.current().last("cart/number").header("token"));
@@ -105,9 +116,12 @@ public class MainTabsTest {
     }
 
     @Test
-    public void theUpgradeCheckRunsAndBackAsksToConfirmLeaving() {
+    public void anUpgradeOpensItsScreenAndBackAsksToConfirmLeaving() throws Exception {
         MainActivity main = main();
-        assertNotNull(Beta.upgradeListener);
+        // Bugly's answer to the check (its server is not reached here) goes to the app's listener.
+        Beta.upgradeListener.onUpgrade(0, new UpgradeInfo(null), false, false);
+        Intent upgrade = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
         assertFalse(main.isFinishing());
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
