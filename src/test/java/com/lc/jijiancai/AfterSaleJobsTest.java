@@ -22,6 +22,9 @@ import java.util.Arrays;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

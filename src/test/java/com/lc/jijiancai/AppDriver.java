@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,11 +28,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Drives the app under Robolectric as a user would: grants the manifest's permissions, starts
- * activities, lets the main looper and the HTTP thread finish and reads what a screen shows.
+ * activities, taps views and finds them by their words, lets the main looper and the HTTP thread
+ * finish and reads what a screen shows.
  */
 public class AppDriver {
 
@@ -210,5 +216,163 @@ public class AppDriver {
             sb.append("\n  dialog texts: ").append(texts(dialog.getWindow().getDecorView()));
         }
         return sb.toString();
+    }
+
+    /** The root view of the activity's window. */
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The root view of the dialog's window. */
+    public static View root(Dialog dialog) {
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The texts the screen shows; see texts(View). */
+    public static List<String> texts(Activity activity) {
+        return texts(root(activity));
+    }
+
+    /** The texts the dialog shows; see texts(View). */
+    public static List<String> texts(Dialog dialog) {
+        return texts(root(dialog));
+    }
+
+    /** What the screen shows as one string, for looking for a part of a text. */
+    public static String shown(Activity activity) {
+        return texts(activity).toString();
+    }
+
+    /** What the dialog shows as one string, for looking for a part of a text. */
+    public static String shown(Dialog dialog) {
+        return texts(dialog).toString();
+    }
+
+    /** The text of the screen's TextView with this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The visible TextViews under root that show exactly the text (ends trimmed), in layout order. */
+    public static List<TextView> findAll(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, text, out);
+        return out;
+    }
+
+    private static void collect(View view, String text, List<TextView> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            out.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), text, out);
+        }
+    }
+
+    /** The first visible TextView under root that shows exactly the text, or null. */
+    public static TextView find(View root, String text) {
+        List<TextView> found = findAll(root, text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Scrolls the list down, as a finger does, until a view shows the text. */
+    public static TextView scrollTo(RecyclerView list, String text) {
+        for (int i = 0; ; i++) {
+            TextView found = find(list, text);
+            if (found != null) {
+                return found;
+            }
+            if (i == 20) {
+                throw new AssertionError("not shown: " + text + " in " + texts(list));
+            }
+            list.scrollBy(0, 200);
+            pass(20);
+        }
+    }
+
+    /**
+     * A user's tap on a view: no earlier tap counts (see forgetTaps), a listener or the view itself
+     * (a check box, a button without a listener) takes it, then the screen settles.
+     */
+    public static void tap(View view) {
+        assertNotNull("nothing to tap", view);
+        forgetTaps();
+        assertTrue("nothing takes a tap on " + view, view.performClick() || view.isClickable());
+        settle();
+    }
+
+    /** Taps the screen's view with this id. */
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * Taps the first visible view under root that shows exactly the text or, where that view takes
+     * no taps, the nearest one around it that does.
+     */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text + " in " + texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue("nothing takes a tap on " + text, view.isClickable());
+        tap(view);
+    }
+
+    /** Taps the view that shows the text and starts the screen it opens. */
+    public static Activity open(Activity from, String text) {
+        tap(root(from), text);
+        return opened(from, text);
+    }
+
+    /** Taps the view with this id and starts the screen it opens. */
+    public static Activity open(Activity from, int id) {
+        tap(from, id);
+        return opened(from, from.getResources().getResourceEntryName(id));
+    }
+
+    private static Activity opened(Activity from, String tapped) {
+        Activity next = follow(from);
+        assertNotNull(tapped + " opens no screen", next);
+        return next;
+    }
+
+    /** The row of the list at the adapter position, scrolled into place. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        pass(100);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The row of the list that shows the text, scrolled into view. */
+    public static View row(RecyclerView list, String text) {
+        for (int position = 0; ; position++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            if (position == list.getAdapter().getItemCount()) {
+                throw new AssertionError("no row " + text + " in " + texts(list));
+            }
+            list.scrollToPosition(position);
+            settle();
+        }
+    }
+
+    /** How many requests the server stand-in has received at the inlet. */
+    public static int count(String inlet) {
+        int n = 0;
+        for (ShopServer.Received received : ShopServer.current().received()) {
+            n += inlet.equals(received.inlet) ? 1 : 0;
+        }
+        return n;
     }
 }

@@ -24,6 +24,9 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.scrollTo;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,24 +53,16 @@ public class BrandJobsTest extends HomeScreens {
         return (BrandGoodListActivity) AppDriver.follow(main);
     }
 
-    /** Taps the brand with the name in the choice list. */
-    private static void tapBrand(Activity choice, String name) {
-        ArrayList<View> found = new ArrayList<>();
-        choice.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        AppDriver.settle();
-    }
-
     private BrandScreeningActivity screening() {
         BrandChoiceActivity choice = choice();
-        tapBrand(choice, "马可波罗");
-        tapBrand(choice, "立邦");
+        tap(root(choice), "马可波罗");
+        tap(root(choice), "立邦");
         choice.findViewById(R.id.brand_choice_tv_ok).performClick();
         return (BrandScreeningActivity) AppDriver.follow(choice);
     }
 
     private static View row(Activity activity, String name) {
-        return ClassifyJobsTest.row(activity.findViewById(R.id.brand_recyclerView), name);
+        return AppDriver.row(activity.findViewById(R.id.brand_recyclerView), name);
     }
 
     private static boolean listed(String brand) {
@@ -86,8 +81,8 @@ public class BrandJobsTest extends HomeScreens {
         List<String> shown = AppDriver.texts(choice.findViewById(R.id.brand_choice__rec));
         assertTrue(shown.containsAll(Arrays.asList("瓷砖地板", "马可波罗", "油漆涂料", "立邦")));
 
-        tapBrand(choice, "马可波罗");
-        tapBrand(choice, "立邦");
+        tap(root(choice), "马可波罗");
+        tap(root(choice), "立邦");
         choice.findViewById(R.id.brand_choice_tv_ok).performClick();
         BrandScreeningActivity screening = (BrandScreeningActivity) AppDriver.follow(choice);
         assertEquals(Arrays.asList("马可波罗", "立邦"), AppDriver.texts(screening.findViewById(R.id.brand_tablayout)));
@@ -111,12 +106,12 @@ public class BrandJobsTest extends HomeScreens {
         assertEquals("请选择品牌~", AppDriver.toast());
         assertNull(shadowOf(choice).getNextStartedActivity());
 
-        tapBrand(choice, "立邦");
-        tapBrand(choice, "立邦");
+        tap(root(choice), "立邦");
+        tap(root(choice), "立邦");
         choice.findViewById(R.id.brand_choice_tv_ok).performClick();
         assertNull(shadowOf(choice).getNextStartedActivity());
 
-        tapBrand(choice, "多乐士");
+        tap(root(choice), "多乐士");
         choice.findViewById(R.id.brand_choice_tv_on).performClick();
         AppDriver.settle();
         choice.findViewById(R.id.brand_choice_tv_ok).performClick();

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -41,6 +40,9 @@ import java.io.FileOutputStream;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.shown;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,21 +72,6 @@ public class CartJobsTest {
         ShopServer.stop();
     }
 
-    /** Taps a control after the fast-click interval and lets the app answer. */
-    static void tap(View view) {
-        AppDriver.pass(600);
-        assertTrue(view.performClick());
-        AppDriver.settle();
-    }
-
-    static String shown(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView()).toString();
-    }
-
-    static String shown(Dialog dialog) {
-        return AppDriver.texts(dialog.getWindow().getDecorView()).toString();
-    }
-
     static MainActivity cartTab() {
         MainActivity main = AppDriver.start(MainActivity.class, null);
         main.findViewById(R.id.navigation_container).findViewById(R.id.navigation4).performClick();
@@ -102,8 +89,7 @@ public class CartJobsTest {
     }
 
     static View row(MainActivity main, int position) {
-        RecyclerView list = main.findViewById(R.id.car_rec);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppDriver.row((RecyclerView) main.findViewById(R.id.car_rec), position);
     }
 
     /** Selects the whole cart and settles it: the confirm order screen it opens. */
@@ -165,22 +151,6 @@ public class CartJobsTest {
         assertEquals("101", details.getStringExtra("integral_order_id"));
     }
 
-    /** The visible text view under root that shows text, or null. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void deletingSelectedGoodsAsksFirst() {
         MainActivity main = cartTab();
@@ -205,7 +175,7 @@ public class CartJobsTest {
         assertEquals("101", got("cart/attr").fields.get("goods_id"));
         Dialog spec = AppDriver.dialog();
         assertTrue(spec instanceof GoodAttributeDialog);
-        tap(withText(spec.getWindow().getDecorView(), "浅灰"));
+        tap(root(spec), "浅灰");
         assertEquals("浅灰,600x600", got("goods/attr_find").fields.get("goods_attr"));
         tap(spec.findViewById(R.id.good_attribute_confirm));
         ShopServer.Received update = got("cart/update");
@@ -248,8 +218,8 @@ public class CartJobsTest {
         tap(page.findViewById(R.id.new_gooddetails_buynow));
         Dialog spec = AppDriver.dialog();
         assertTrue(spec instanceof GoodAttributeDialog);
-        tap(withText(spec.getWindow().getDecorView(), "浅灰"));
-        tap(withText(spec.getWindow().getDecorView(), "600x600"));
+        tap(root(spec), "浅灰");
+        tap(root(spec), "600x600");
         tap(spec.findViewById(R.id.good_attribute_buy));
         return (NewSingleConfirmOrderActivity) AppDriver.follow(page);
     }
@@ -292,7 +262,7 @@ public class CartJobsTest {
     /** An offline-paid order of the list: 确认收货 › 上传凭证. */
     static UpLoadPayEvidenceActivity voucherUpload() {
         MyOrderListActivity list = OrderScreens.orderList();
-        OrderScreens.tap(OrderScreens.orderRow(list, 3), "确认收货");
+        tap(OrderScreens.orderRow(list, 3), "确认收货");
         tap(AppDriver.dialog().findViewById(R.id.dialog_payment_layout4));
         return (UpLoadPayEvidenceActivity) AppDriver.follow(list);
     }
@@ -351,7 +321,7 @@ public class CartJobsTest {
         assertTrue(screen, screen.contains("¥198.00, 订单编号：JJC202401010001, 恭喜您成为分销商"));
         assertTrue(screen, screen.contains("仿古地砖 600x600") && screen.contains("立邦净味墙面漆 5L"));
 
-        tap(withText(success.getWindow().getDecorView(), "查看订单"));
+        tap(root(success), "查看订单");
         Intent orders = shadowOf(success).getNextStartedActivity();
         assertEquals(MyOrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(2, orders.getIntExtra("position", 0));

@@ -21,12 +21,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.shown;
+import static com.lc.jijiancai.AppDriver.tap;
 import static com.lc.jijiancai.CartJobsTest.confirmFromCart;
 import static com.lc.jijiancai.CartJobsTest.got;
 import static com.lc.jijiancai.CartJobsTest.keyIn;
-import static com.lc.jijiancai.CartJobsTest.shown;
 import static com.lc.jijiancai.CartJobsTest.submitAndPay;
-import static com.lc.jijiancai.CartJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -23,6 +23,8 @@ import java.util.Arrays;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,26 +66,6 @@ public class ClassifyJobsTest {
         }
     }
 
-    /** The row of a list that shows the text, scrolled into view. */
-    static View row(RecyclerView list, String text) {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            AppDriver.settle();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + AppDriver.texts(list));
-    }
-
-    /** Taps the row of a list that shows the text. */
-    static void tapRow(RecyclerView list, String text) {
-        row(list, text).performClick();
-        AppDriver.settle();
-    }
-
     /** The goods row of the panel that shows the name. */
     private View goodsRow(String name) {
         return row(tab.findViewById(R.id.rv_right), name);
@@ -92,7 +74,7 @@ public class ClassifyJobsTest {
     /** Opens the panel of the second-level category 室内瓷砖. */
     private void openPanel() {
         openTab();
-        tapRow(tab.findViewById(R.id.classfy_right_recycler), "室内瓷砖");
+        tap(row(tab.findViewById(R.id.classfy_right_recycler), "室内瓷砖"));
     }
 
     /** Taps a tab of the panel's header and then the pop-up's row with the text. */
@@ -101,7 +83,7 @@ public class ClassifyJobsTest {
         AppDriver.pass(250);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        tapRow(popup.getContentView().findViewById(R.id.recyclerview), text);
+        tap(row(popup.getContentView().findViewById(R.id.recyclerview), text));
         assertFalse(popup.isShowing());
     }
 
@@ -114,10 +96,10 @@ public class ClassifyJobsTest {
         openTab();
         assertTrue(AppDriver.texts(tab.findViewById(R.id.classfy_left_lstview)).containsAll(Arrays.asList("瓷砖地板", "油漆涂料")));
         assertEquals("1", ShopServer.current().last("goods_classify/subordinate").field("parent_id"));
-        tapRow(tab.findViewById(R.id.classfy_left_lstview), "油漆涂料");
+        tap(row(tab.findViewById(R.id.classfy_left_lstview), "油漆涂料"));
         assertEquals("2", ShopServer.current().last("goods_classify/subordinate").field("parent_id"));
 
-        tapRow(tab.findViewById(R.id.classfy_right_recycler), "木地板");
+        tap(row(tab.findViewById(R.id.classfy_right_recycler), "木地板"));
         assertEquals("121", goods().field("goods_classify_id"));
         assertEquals("price", goods().field("parameter"));
         assertTrue(AppDriver.texts(tab.findViewById(R.id.rv_left)).contains("木地板"));
@@ -180,8 +162,8 @@ public class ClassifyJobsTest {
     public void aHomeCategoryIconOpensTheTabOnThatCategory() {
         main = AppDriver.start(MainActivity.class, null);
         RecyclerView home = main.findViewById(R.id.recycler_home);
-        HomeScreens.scrollTo(home, "查看分类");
-        ((View) HomeScreens.all(home, "查看分类").get(1).getParent()).performClick();
+        AppDriver.scrollTo(home, "查看分类");
+        ((View) AppDriver.findAll(home, "查看分类").get(1).getParent()).performClick();
         AppDriver.pass(500);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ClassfyFragment) {

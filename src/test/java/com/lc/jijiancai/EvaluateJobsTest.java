@@ -20,6 +20,10 @@ import java.util.Arrays;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -31,6 +31,11 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
+import static com.lc.jijiancai.AppDriver.follow;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.texts;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,9 +124,9 @@ public class ExtrasJobsTest extends ExtrasScreens {
         AppDriver.pass(100);
 
         tap(root(invitation), "立即邀请");
-        List<String> sheet = AppDriver.texts(dialogRoot());
+        List<String> sheet = AppDriver.texts(root(AppDriver.dialog()));
         assertTrue(sheet.toString(), sheet.containsAll(asList("微信好友", "微信朋友圈", "取消")));
-        tapItem(dialogRoot(), "微信好友");
+        tapItem(root(AppDriver.dialog()), "微信好友");
         assertEquals(null, AppDriver.dialog());
     }
 
@@ -147,10 +152,9 @@ public class ExtrasJobsTest extends ExtrasScreens {
         AppDriver.answers("extras/bargain");
         GoodDeatilsActivity details = details("301");
         tap(details.findViewById(R.id.cut_cutnow), "立即砍价");
-        AppDriver.pass(600);
-        tap(dialogRoot(), "白色");
+        tap(root(AppDriver.dialog()), "白色");
         assertEquals("3", last("goods/attr_find").field("type"));
-        tap(dialogRoot(), "立即砍价");
+        tap(root(AppDriver.dialog()), "立即砍价");
 
         ShopServer.Received sent = last("bargain/immediately");
         assertEquals("301", sent.field("goods_id"));
@@ -163,11 +167,11 @@ public class ExtrasJobsTest extends ExtrasScreens {
         assertTrue(shown.toString(), shown.containsAll(asList("实木门 2.1m", "已砍¥35.50", "结束时间：2030-01-02 10:00:00", "买家小李", "砍掉¥20.50")));
         assertEquals(asList("好友阿强", "砍掉¥15.00"), AppDriver.texts(row((RecyclerView) cut.findViewById(R.id.cut_details_rec), 1)));
         assertTrue(AppDriver.dialog() instanceof CutMoneyDialog);
-        assertTrue(AppDriver.texts(dialogRoot()).contains("砍掉了¥20.50"));
+        assertTrue(AppDriver.texts(root(AppDriver.dialog())).contains("砍掉了¥20.50"));
 
-        tap(dialogRoot(), "我知道了");
+        tap(root(AppDriver.dialog()), "我知道了");
         tap(root(cut), "砍价规则");
-        assertTrue(AppDriver.texts(dialogRoot()).contains("砍价规则"));
+        assertTrue(AppDriver.texts(root(AppDriver.dialog())).contains("砍价规则"));
     }
 
     @Test
@@ -176,10 +180,10 @@ public class ExtrasJobsTest extends ExtrasScreens {
         GoodDeatilsActivity details = details("401");
         tap(root(details), "发起拼团");
         assertTrue(AppDriver.dialog() instanceof CollageCollageBuyDialog);
-        tap(dialogRoot(), "白色");
+        tap(root(AppDriver.dialog()), "白色");
         assertEquals("2", last("goods/attr_find").field("type"));
-        tap(dialogRoot(), "+");
-        tap(dialogRoot(), "发起拼团");
+        tap(root(AppDriver.dialog()), "+");
+        tap(root(AppDriver.dialog()), "发起拼团");
 
         ShopServer.Received sent = last("cart/common_confirm_order");
         assertEquals("401", sent.field("goods_id"));

@@ -29,6 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.lc.jijiancai.AppDriver.follow;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.texts;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -166,21 +170,18 @@ public class ExtrasRulesTest extends ExtrasScreens {
         AppDriver.answers("extras/bargain");
         GoodDeatilsActivity details = details("301");
         tap(details.findViewById(R.id.cut_cutnow), "立即砍价");
-        AppDriver.pass(600);
-        tap(dialogRoot(), "立即砍价");
+        tap(root(AppDriver.dialog()), "立即砍价");
         assertEquals("请选择属性", AppDriver.toast());
 
-        tap(dialogRoot(), "白色");
+        tap(root(AppDriver.dialog()), "白色");
         BaseApplication.BasePreferences.saveIdentity(1);
-        AppDriver.pass(600);
-        tap(dialogRoot(), "立即砍价");
+        tap(root(AppDriver.dialog()), "立即砍价");
         assertEquals("业务员无法进行操作哦~", AppDriver.toast());
         assertNull(last("bargain/immediately"));
 
         BaseApplication.BasePreferences.saveIdentity(0);
         AppDriver.answers("extras/refused");
-        AppDriver.pass(600);
-        tap(dialogRoot(), "立即砍价");
+        tap(root(AppDriver.dialog()), "立即砍价");
         assertEquals("301", last("bargain/immediately").field("goods_id"));
         assertEquals("该商品砍价活动已结束", AppDriver.toast());
         assertNull(shadowOf(details).getNextStartedActivity());
@@ -191,19 +192,18 @@ public class ExtrasRulesTest extends ExtrasScreens {
         AppDriver.answers("extras/group");
         GoodDeatilsActivity details = details("401");
         tap(details.findViewById(R.id.collage_singlebuy), "单独购买");
-        tap(dialogRoot(), "单独购买");
+        tap(root(AppDriver.dialog()), "单独购买");
         assertEquals("请选择颜色", AppDriver.toast());
 
-        tap(dialogRoot(), "胡桃色");
+        tap(root(AppDriver.dialog()), "胡桃色");
         assertEquals("胡桃色", last("goods/attr_find").field("goods_attr"));
         assertEquals("1", last("goods/attr_find").field("type"));
-        assertEquals("已选 “胡桃色”", ((TextView) dialogRoot().findViewById(R.id.dialog_collage_buy_selected)).getText().toString());
+        assertEquals("已选 “胡桃色”", ((TextView) root(AppDriver.dialog()).findViewById(R.id.dialog_collage_buy_selected)).getText().toString());
 
         BaseApplication.BasePreferences.saveIdentity(1);
-        tap(dialogRoot(), "单独购买");
+        tap(root(AppDriver.dialog()), "单独购买");
         assertEquals("业务员无法进行操作哦~", AppDriver.toast());
         AppDriver.dialog().dismiss();
-        AppDriver.pass(600);
         tap(details.findViewById(R.id.collage_wantp), "发起拼团");
         assertEquals("业务员无法进行操作哦~", AppDriver.toast());
         assertFalse(AppDriver.dialog() instanceof CollageSingleBuyDialog);

@@ -1,7 +1,6 @@
 package com.lc.jijiancai;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.lc.jijiancai.AppDriver.find;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,13 +59,6 @@ public abstract class ExtrasScreens extends OrderScreens {
     static Activity poster(GoodDeatilsActivity details, ShareDialog share) {
         tap(root(share), "生成分享海报");
         return AppDriver.follow(details);
-    }
-
-    /** The root view of the dialog that is showing. */
-    static View dialogRoot() {
-        Dialog dialog = AppDriver.dialog();
-        assertNotNull("no dialog", dialog);
-        return dialog.getWindow().getDecorView();
     }
 
     /**
@@ -109,13 +104,5 @@ public abstract class ExtrasScreens extends OrderScreens {
         int position = list.getPositionForView(item);
         list.performItemClick(item, position, list.getItemIdAtPosition(position));
         AppDriver.settle();
-    }
-
-    static View root(Dialog dialog) {
-        return dialog.getWindow().getDecorView();
-    }
-
-    static Activity follow(Activity from) {
-        return AppDriver.follow(from);
     }
 }

@@ -1,11 +1,7 @@
 package com.lc.jijiancai;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
 
@@ -97,49 +93,9 @@ public abstract class GoodsDetailsBase {
         return details(item("101", 0));
     }
 
-    /**
-     * A user's tap on a view: some time after the last one; the touch goes to the nearest view
-     * that handles clicks, then the screen settles.
-     */
-    static void tap(View view) {
-        AppDriver.pass(600);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.pass(100);
-    }
-
-    /** The visible view under root whose text is the given one, or null. */
-    static TextView text(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static void assertShows(String shown, String... parts) {
         for (String part : parts) {
             assertTrue(part + " in " + shown, shown.contains(part));
         }
-    }
-
-    static String shown(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView()).toString();
-    }
-
-    static String shownIn(android.app.Dialog dialog) {
-        return AppDriver.texts(dialog.getWindow().getDecorView()).toString();
     }
 }

@@ -27,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.scrollTo;
+import static com.lc.jijiancai.AppDriver.shown;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +51,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
     @Test
     public void aGoodsItemOpensItsDetailsWithPagesAndRecommendations() {
         MainActivity main = AppDriver.start(MainActivity.class, null);
-        HomeScreens.tap((View) HomeScreens.scrollTo(main.findViewById(R.id.recycler_home), "防水涂料 20kg").getParent());
+        tap((View) scrollTo(main.findViewById(R.id.recycler_home), "防水涂料 20kg").getParent());
         GoodDeatilsActivity page = details(shadowOf(main).getNextStartedActivity());
         assertEquals("105", server().last("goods/view").field("goods_id"));
         assertEquals("0", server().last("goods/view").field("is_grad"));
@@ -55,7 +59,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         assertShows(shown(page), "仿古地砖 600x600", "¥99.00/片", "月销36件", "产品功能: 防滑耐磨，适合客厅",
                 "材质", "瓷质", "评价(2)", "颜色正，铺出来很好看", "加入购物车", "立即购买", "3");
 
-        tap(text(page.mNormalGoodDetailTabs, "参数"));
+        tap(page.mNormalGoodDetailTabs, "参数");
         assertEquals(2, page.mNormalGoodDetailContent.getCurrentItem());
         WebView introduction = page.findViewById(R.id.goods_detail_web);
         assertTrue(shadowOf(introduction).getLastLoadedUrl().endsWith("goods_view?goods_id=105"));
@@ -64,7 +68,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.pass(100);
         assertTrue(shown(page).contains("为你推荐"));
-        tap(text(list, "大理石瓷砖 800x800"));
+        tap(list, "大理石瓷砖 800x800");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(GoodDeatilsActivity.class.getName(), next.getComponent().getClassName());
         details(next);
@@ -94,7 +98,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         Dialog dialog = AppDriver.dialog();
         assertTrue(dialog instanceof GoodAttributeDialog);
         for (String value : values) {
-            tap(text(dialog.getWindow().getDecorView(), value));
+            tap(root(dialog), value);
         }
         return dialog;
     }
@@ -107,9 +111,9 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         assertEquals("101", find.field("goods_id"));
         assertEquals("米白,600x600", find.field("goods_attr"));
         assertEquals("1", find.field("type"));
-        assertShows(shownIn(dialog), "¥95.00/片", "商品货号:FG-101-W66", "“米白”,“600x600”");
+        assertShows(shown(dialog), "¥95.00/片", "商品货号:FG-101-W66", "“米白”,“600x600”");
 
-        tap(text(dialog.getWindow().getDecorView(), "+"));
+        tap(root(dialog), "+");
         tap(dialog.findViewById(R.id.good_attribute_add_car));
         ShopServer.Received add = server().last("cart/create");
         assertEquals("101", add.field("goods_id"));
@@ -146,8 +150,8 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         tap(page.findViewById(R.id.normal_good_phone_customer_shop));
         Dialog phones = AppDriver.dialog();
         assertTrue(phones instanceof CustomerPhoneDialog);
-        assertShows(shownIn(phones), "联系客服", "如果您是济南用户", "0531-88880001", "如果您是青岛用户", "0532-88880002");
-        tap(text(phones.getWindow().getDecorView(), "0532-88880002"));
+        assertShows(shown(phones), "联系客服", "如果您是济南用户", "0531-88880001", "如果您是青岛用户", "0532-88880002");
+        tap(root(phones), "0532-88880002");
         Intent dial = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0532-88880002", dial.getDataString());
@@ -189,7 +193,7 @@ public class GoodsDetailsJobsTest extends GoodsDetailsBase {
         assertTrue(help instanceof HelpCenterActivity);
         assertNotNull(server().last("setting/help_center"));
         assertShows(shown(help), "帮助中心", "购物指南", "如何下单", "售后服务", "退换货说明");
-        tap(text(help.getWindow().getDecorView(), "退换货说明"));
+        tap(root(help), "退换货说明");
         Activity article = AppDriver.follow(help);
         assertTrue(article instanceof WebActivity);
         assertEquals("退换货说明", ((TextView) article.findViewById(R.id.title_name)).getText().toString());

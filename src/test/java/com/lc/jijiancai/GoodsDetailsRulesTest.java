@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.shown;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,10 +40,6 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
 
     private static void data(String folder) {
         AppDriver.answers("goodsdetails/" + folder);
-    }
-
-    private static View root(Dialog dialog) {
-        return dialog.getWindow().getDecorView();
     }
 
     private static EditText count(Dialog dialog) {
@@ -90,7 +89,7 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
         Dialog dialog = AppDriver.dialog();
         assertTrue(dialog instanceof GoodAttributeDialog);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.good_attribute_rush).getVisibility());
-        tap(text(root(dialog), "+"));
+        tap(root(dialog), "+");
         assertEquals("已达到购买上限", AppDriver.toast());
         assertEquals("1", count(dialog).getText().toString());
     }
@@ -103,8 +102,8 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
         tap(dialog.findViewById(R.id.good_attribute_add_car));
         assertEquals("请选择属性", AppDriver.toast());
 
-        tap(text(root(dialog), "米白"));
-        tap(text(root(dialog), "600x600"));
+        tap(root(dialog), "米白");
+        tap(root(dialog), "600x600");
         count(dialog).setText("");
         tap(dialog.findViewById(R.id.good_attribute_buy));
         assertEquals("请选择商品数量", AppDriver.toast());
@@ -115,7 +114,7 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
         GoodDeatilsActivity comma = details();
         tap(comma.findViewById(R.id.new_goodcar_addcar));
         dialog = AppDriver.dialog();
-        tap(text(root(dialog), "米白,哑光"));
+        tap(root(dialog), "米白,哑光");
         tap(dialog.findViewById(R.id.good_attribute_add_car));
         assertEquals("请选择规格", AppDriver.toast());
         assertNull(ShopServer.current().last("cart/create"));
@@ -127,9 +126,9 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
         GoodDeatilsActivity page = details();
         tap(page.findViewById(R.id.new_gooddetails_buynow));
         Dialog dialog = AppDriver.dialog();
-        tap(text(root(dialog), "浅灰"));
-        tap(text(root(dialog), "800x800"));
-        assertTrue(shownIn(dialog).contains("此规格已下架"));
+        tap(root(dialog), "浅灰");
+        tap(root(dialog), "800x800");
+        assertTrue(shown(dialog).contains("此规格已下架"));
         tap(dialog.findViewById(R.id.good_attribute_buy));
         assertEquals("此规格已下架", AppDriver.toast());
         assertNull(ShopServer.current().last("cart/common_confirm_order"));
@@ -146,8 +145,8 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
         }
         tap(page.findViewById(R.id.new_goodcar_addcar));
         Dialog dialog = AppDriver.dialog();
-        tap(text(root(dialog), "米白"));
-        tap(text(root(dialog), "600x600"));
+        tap(root(dialog), "米白");
+        tap(root(dialog), "600x600");
         tap(dialog.findViewById(R.id.good_attribute_add_car));
         assertEquals("业务员无法进行操作哦~", AppDriver.toast());
         assertNull(ShopServer.current().last("goods/collect_goods"));

@@ -18,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.findAll;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.scrollTo;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +37,7 @@ public class HomeJobsTest extends HomeScreens {
         MainActivity main = home();
         assertEquals("tok-1", ShopServer.current().last("index/index").header("token"));
         RecyclerView list = list(main);
-        assertEquals(4, all(list, "进入专区").size());
+        assertEquals(4, findAll(list, "进入专区").size());
         scrollTo(list, "限时抢购");
         scrollTo(list, "¥99.00");
         scrollTo(list, "精选品牌");
@@ -55,7 +59,7 @@ public class HomeJobsTest extends HomeScreens {
         assertTrue(chooser instanceof CityChooseActivity);
         assertTrue(ShopServer.current().last("area/index") != null);
 
-        tap((android.view.View) all(chooser.getWindow().getDecorView(), "北京市").get(0).getParent());
+        tap(root(chooser), "北京市");
         assertTrue(chooser.isFinishing());
         assertEquals("北京市", ((TextView) main.findViewById(R.id.jjc_title_city_tv)).getText().toString());
         assertEquals("北京市", BaseApplication.BasePreferences.getNearCity());
@@ -72,7 +76,7 @@ public class HomeJobsTest extends HomeScreens {
         assertTrue(coupons instanceof HomeCouponDialog);
         assertTrue(AppDriver.texts(coupons.getWindow().getDecorView()).contains("新人专享券"));
 
-        tap(all(coupons.getWindow().getDecorView(), "一键领取").get(0));
+        tap(root(coupons), "一键领取");
         assertEquals("21,22", ShopServer.current().last("member_coupon/get").field("coupon_id"));
         assertEquals("优惠券领取成功啦~", AppDriver.toast());
         assertFalse(coupons.isShowing());

@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.scrollTo;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,7 +57,7 @@ public class HomeRulesTest extends HomeScreens {
         assertTrue(rush instanceof NewRushActivity);
         assertEquals(2, rush.getIntent().getIntExtra("type", 0));
         assertEquals("8", ShopServer.current().last("time_limit/index").field("limit_id"));
-        tap(all(rush.getWindow().getDecorView(), "去抢购").get(0));
+        tap(root(rush), "去抢购");
         assertEquals("此商品活动未开始", AppDriver.toast());
         assertNull(started(rush));
 
@@ -112,7 +115,7 @@ public class HomeRulesTest extends HomeScreens {
         View results = chooser.findViewById(R.id.search_result_recyclerview);
         assertTrue(AppDriver.texts(results).contains("宿州市"));
 
-        tap((View) all(results, "苏州市").get(0).getParent());
+        tap(results, "苏州市");
         assertTrue(chooser.isFinishing());
         assertEquals("苏州市", ((TextView) main.findViewById(R.id.jjc_title_city_tv)).getText().toString());
 
@@ -139,7 +142,7 @@ public class HomeRulesTest extends HomeScreens {
         home();
         Dialog coupons = AppDriver.dialog();
         assertTrue(coupons instanceof HomeCouponDialog);
-        tap(all(coupons.getWindow().getDecorView(), "一键领取").get(0));
+        tap(root(coupons), "一键领取");
         assertEquals("23", ShopServer.current().last("member_coupon/get").field("coupon_id"));
         assertEquals("优惠券已领完", AppDriver.toast());
     }

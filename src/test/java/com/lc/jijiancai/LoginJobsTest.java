@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.open;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

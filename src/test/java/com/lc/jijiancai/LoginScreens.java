@@ -1,12 +1,12 @@
 package com.lc.jijiancai;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lc.jijiancai.activity.LoginActivity;
 
@@ -23,11 +23,13 @@ import java.util.Arrays;
 
 import shopserver.ShopServer;
 
-import static org.junit.Assert.assertNotNull;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The setup and the user's steps shared by the login, register and password reset tests.
+ * The setup and the user's steps shared by the login, register and password reset tests, and the
+ * list pickers of the forms.
  */
 public abstract class LoginScreens {
 
@@ -57,40 +59,6 @@ public abstract class LoginScreens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppDriver.settle();
-    }
-
-    /** Taps the view under root that shows exactly this text. */
-    static void tap(View root, String text) {
-        View view = find(root, TextView.class, text);
-        assertNotNull("no view shows " + text, view);
-        view.performClick();
-        AppDriver.settle();
-    }
-
-    /** The first view of this type under root, showing this text where text is not null. */
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static Activity open(Activity from, String text) {
-        tap(from.getWindow().getDecorView(), text);
-        return AppDriver.follow(from);
-    }
-
     static String started(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -109,15 +77,41 @@ public abstract class LoginScreens {
         type(register, R.id.yaoqing_et, "INV88");
 
         tap(register, R.id.province_layout);
-        View picker = AppDriver.dialog().getWindow().getDecorView();
-        ListView list = find(picker, ListView.class, null);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        tap(picker, "确定");
+        pick(1);
 
         tap(register, R.id.upload_phone_nophone);
         Intent pick = shadowOf(register).getNextStartedActivityForResult().intent;
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getPath())));
         shadowOf(register).receiveResult(pick, Activity.RESULT_OK, picked);
+    }
+
+    /** Picks a row of the list picker that is showing and confirms it. */
+    static void pick(int row) {
+        Dialog picker = AppDriver.dialog();
+        item(row);
+        tap(root(picker), "确定");
+    }
+
+    /** Taps a row of the list in the dialog that is showing. */
+    static void item(int row) {
+        ListView list = list(root(AppDriver.dialog()));
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        AppDriver.settle();
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -39,6 +39,14 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import static com.lc.jijiancai.AppDriver.count;
+import static com.lc.jijiancai.AppDriver.open;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.shown;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.text;
+import static com.lc.jijiancai.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,11 +64,11 @@ public class MyJobsTest extends MyScreens {
     public void myPageShowsTheUserAndDialsAServicePhone() {
         MainActivity main = myTab();
         assertEquals("tok-1", sent("my/index").header("token"));
-        String texts = shown(main).toString();
-        assertTrue(texts, shown(main).containsAll(Arrays.asList("张三", "(已认证)", "积分:120")));
-        assertTrue(texts, texts.contains("山东:, 400-800-1234, 青岛:, 0532-88886666, 周一至周日 9:00-18:00"));
+        String shown = shown(main);
+        assertTrue(shown, texts(main).containsAll(Arrays.asList("张三", "(已认证)", "积分:120")));
+        assertTrue(shown, shown.contains("山东:, 400-800-1234, 青岛:, 0532-88886666, 周一至周日 9:00-18:00"));
 
-        tap(main.getWindow().getDecorView(), "400-800-1234");
+        tap(root(main), "400-800-1234");
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:400-800-1234"), dial.getData());
@@ -124,7 +132,7 @@ public class MyJobsTest extends MyScreens {
         Activity photos = open(info, "门店照片");
         assertTrue(photos instanceof StorePicManaActivity);
         assertEquals("android", sent("my/get_store_image").field("type"));
-        tap(photos.getWindow().getDecorView(), "添加图片");
+        tap(root(photos), "添加图片");
         Intent pick = shadowOf(photos).getNextStartedActivityForResult().intent;
         assertEquals(4, pick.getIntExtra("max_select_count", 0));
         File photo = folder.newFile("shop.jpg");
@@ -197,13 +205,13 @@ public class MyJobsTest extends MyScreens {
         MainActivity main = myTab();
         Activity settings = open(main, R.id.fragment_setting_img);
         tap(settings, R.id.setting_clear);
-        assertTrue(dialogTexts().contains("确定清除缓存吗？"));
+        assertTrue(texts(AppDriver.dialog()).contains("确定清除缓存吗？"));
         confirm("确定");
         assertEquals("已清除缓存", AppDriver.toast());
         assertEquals("0K", text(settings, R.id.clear_tv));
 
         tap(settings, R.id.setting_exit_btn);
-        assertTrue(dialogTexts().contains("确定要退出登录吗？"));
+        assertTrue(texts(AppDriver.dialog()).contains("确定要退出登录吗？"));
         confirm("确定");
         assertEquals("", preferences.getToken());
         assertFalse(preferences.readIsLogin());
@@ -233,7 +241,7 @@ public class MyJobsTest extends MyScreens {
         assertEquals("tok-1", sent("applet_my/judge_binding_wechat").header("token"));
         assertEquals("您是否要解除关联", text(account, R.id.jc_account_status_tv));
         tap(account, R.id.jc_account_affirm_tv);
-        assertTrue(dialogTexts().contains("您是否要解除关联?"));
+        assertTrue(texts(AppDriver.dialog()).contains("您是否要解除关联?"));
         confirm("解除关联");
         assertEquals("tok-1", sent("applet_my/relieve_binding_wechat").header("token"));
         assertEquals("已解除关联", AppDriver.toast());
@@ -249,9 +257,9 @@ public class MyJobsTest extends MyScreens {
         Activity addresses = open(settings(), "收货地址");
         assertTrue(addresses instanceof AddressActivity);
         assertEquals("1", sent("address/index").field("page"));
-        String texts = shown(addresses).toString();
-        assertTrue(texts, texts.contains("张三, 13800138000, 默认, 山东省青岛市市南区八大关街道香港中路10号"));
-        assertTrue(texts, texts.contains("李四, 13900139000, 山东省济南市历下区泉城路5号"));
+        String shown = shown(addresses);
+        assertTrue(shown, shown.contains("张三, 13800138000, 默认, 山东省青岛市市南区八大关街道香港中路10号"));
+        assertTrue(shown, shown.contains("李四, 13900139000, 山东省济南市历下区泉城路5号"));
 
         Activity add = open(addresses, "新增地址");
         assertTrue(add instanceof AddAddressActivity);
@@ -304,7 +312,7 @@ public class MyJobsTest extends MyScreens {
         assertEquals(Uri.parse("tel:400-800-1234"), shadowOf(about).getNextStartedActivity().getData());
 
         Activity licence = open(settings, "资质信息");
-        assertTrue(shown(licence).toString(), shown(licence).containsAll(Arrays.asList("资质信息", "食品经营许可证", "税务登记证")));
+        assertTrue(texts(licence).toString(), texts(licence).containsAll(Arrays.asList("资质信息", "食品经营许可证", "税务登记证")));
 
         Activity security = open(settings, "账户安全");
         assertEquals("未设置", text(security, R.id.security_pay_psw_state));
@@ -316,9 +324,9 @@ public class MyJobsTest extends MyScreens {
         Activity messages = open(myTab(), R.id.fragment_message_img);
         assertTrue(messages instanceof MyMessageActivity);
         assertEquals("1", sent("message/index").field("page"));
-        assertTrue(shown(messages).containsAll(Arrays.asList("订单已发货", "五一活动通知")));
+        assertTrue(texts(messages).containsAll(Arrays.asList("订单已发货", "五一活动通知")));
 
-        row(messages, R.id.message_recyclerView, 0).findViewById(R.id.item_message_layout).performClick();
+        row(messages.findViewById(R.id.message_recyclerView), 0).findViewById(R.id.item_message_layout).performClick();
         AppDriver.settle();
         Intent web = shadowOf(messages).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -326,7 +334,7 @@ public class MyJobsTest extends MyScreens {
         assertTrue(web.getStringExtra("url").endsWith("article_id=31"));
 
         int before = count("message/index");
-        row(messages, R.id.message_recyclerView, 1).findViewById(R.id.item_delete_tv).performClick();
+        row(messages.findViewById(R.id.message_recyclerView), 1).findViewById(R.id.item_delete_tv).performClick();
         AppDriver.settle();
         assertEquals("502", sent("message/delete").field("message_id"));
         assertEquals("删除成功", AppDriver.toast());
@@ -338,33 +346,33 @@ public class MyJobsTest extends MyScreens {
         Activity favourites = open(myTab(), R.id.common_wallet_layout5);
         assertTrue(favourites instanceof CollecListActivity);
         assertEquals("1", sent("goods/collect_goods_list").field("page"));
-        assertTrue(shown(favourites).containsAll(Arrays.asList("防水涂料 20kg", "月售56件", "瓷砖胶 5kg")));
+        assertTrue(texts(favourites).containsAll(Arrays.asList("防水涂料 20kg", "月售56件", "瓷砖胶 5kg")));
 
-        row(favourites, R.id.always_recyclerView, 1).performClick();
+        row(favourites.findViewById(R.id.always_recyclerView), 1).performClick();
         AppDriver.settle();
         Intent details = shadowOf(favourites).getNextStartedActivity();
         assertEquals(GoodDeatilsActivity.class.getName(), details.getComponent().getClassName());
 
-        tap(row(favourites, R.id.always_recyclerView, 0), "取消收藏");
+        tap(row(favourites.findViewById(R.id.always_recyclerView), 0), "取消收藏");
         assertEquals("301", sent("goods/view_collect_goods_delete").field("goods_id"));
         assertEquals("已取消收藏", AppDriver.toast());
-        assertFalse(shown(favourites).contains("防水涂料 20kg"));
-        assertTrue(shown(favourites).contains("瓷砖胶 5kg"));
+        assertFalse(texts(favourites).contains("防水涂料 20kg"));
+        assertTrue(texts(favourites).contains("瓷砖胶 5kg"));
     }
 
     @Test
     public void historyIsGroupedByDateAndTheChosenGoodsAreDeleted() {
         Activity history = open(myTab(), R.id.common_wallet_layout1);
         assertTrue(history instanceof BrowsHistActivity);
-        assertTrue(shown(history).containsAll(Arrays.asList("2030-05-02", "防水涂料 20kg", "2030-05-01", "开关面板")));
+        assertTrue(texts(history).containsAll(Arrays.asList("2030-05-02", "防水涂料 20kg", "2030-05-01", "开关面板")));
         assertEquals(View.GONE, history.findViewById(R.id.history_alllbar).getVisibility());
 
         tap(history, R.id.title_right_delete);
         assertEquals(View.VISIBLE, history.findViewById(R.id.history_alllbar).getVisibility());
-        View day = row(history, R.id.jc_brows_recyclerView, 1);
+        View day = row(history.findViewById(R.id.jc_brows_recyclerView), 1);
         tap(day, "本日全选");
-        tap(history.getWindow().getDecorView(), "删除");
-        assertTrue(dialogTexts().contains("确定删除浏览记录吗？"));
+        tap(root(history), "删除");
+        assertTrue(texts(AppDriver.dialog()).contains("确定删除浏览记录吗？"));
         confirm("确定");
         assertEquals("703,704", sent("record_goods/delete").field("record_goods_id"));
         assertEquals("删除成功", AppDriver.toast());
@@ -374,8 +382,8 @@ public class MyJobsTest extends MyScreens {
     public void theBuyAgainListOpensAGood() {
         Activity keep = open(myTab(), R.id.common_buy_more_layout);
         assertTrue(keep instanceof KeepListActivity);
-        assertTrue(shown(keep).containsAll(Arrays.asList("防水涂料 20kg", "月销56件", "石膏板 9.5mm", "月销210件")));
-        row(keep, R.id.always_recyclerView, 1).performClick();
+        assertTrue(texts(keep).containsAll(Arrays.asList("防水涂料 20kg", "月销56件", "石膏板 9.5mm", "月销210件")));
+        row(keep.findViewById(R.id.always_recyclerView), 1).performClick();
         AppDriver.settle();
         Intent details = shadowOf(keep).getNextStartedActivity();
         assertEquals(GoodDeatilsActivity.class.getName(), details.getComponent().getClassName());

@@ -36,6 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import static com.lc.jijiancai.AppDriver.open;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.text;
+import static com.lc.jijiancai.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -230,18 +236,18 @@ public class MyRulesTest extends MyScreens {
         RecyclerView parts = order.findViewById(R.id.new_order_recyclerView);
         parts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_address_layout).performClick();
         Activity addresses = AppDriver.follow(order);
-        row(addresses, R.id.address_rec, 1).performClick();
+        row(addresses.findViewById(R.id.address_rec), 1).performClick();
         AppDriver.settle();
         assertTrue(addresses.isFinishing());
         assertEquals("12", sent("cart/confirm_order").field("member_address_id"));
-        assertTrue(shown(order).toString(), shown(order).containsAll(Arrays.asList("李四", "13900139000")));
+        assertTrue(texts(order).toString(), texts(order).containsAll(Arrays.asList("李四", "13900139000")));
     }
 
     @Test
     public void historyDeletesNothingUntilAGoodIsChosen() {
         Activity history = start(BrowsHistActivity.class);
         tap(history, R.id.title_right_delete);
-        tap(history.getWindow().getDecorView(), "删除");
+        tap(root(history), "删除");
         assertEquals("请选择商品", AppDriver.toast());
         assertFalse(AppDriver.dialog() instanceof CommonDialog);
         assertNull(sent("record_goods/delete"));
@@ -250,22 +256,22 @@ public class MyRulesTest extends MyScreens {
     @Test
     public void emptyListsSayWhatIsMissing() {
         AppDriver.answers("my/empty");
-        assertTrue(shown(start(MyMessageActivity.class)).contains("消息列表空空如也～"));
-        assertTrue(shown(start(CollecListActivity.class)).contains("您还没有收藏商品哦～"));
-        assertTrue(shown(start(KeepListActivity.class)).contains("您还没有常购商品哦～"));
-        assertTrue(shown(start(AddressActivity.class)).contains("暂无收货地址哦~"));
+        assertTrue(texts(start(MyMessageActivity.class)).contains("消息列表空空如也～"));
+        assertTrue(texts(start(CollecListActivity.class)).contains("您还没有收藏商品哦～"));
+        assertTrue(texts(start(KeepListActivity.class)).contains("您还没有常购商品哦～"));
+        assertTrue(texts(start(AddressActivity.class)).contains("暂无收货地址哦~"));
     }
 
     @Test
     public void theOlderProfileScreenShowsTheRowsOfMembersAndStores() {
         Intent member = new Intent(RuntimeEnvironment.getApplication(), JjcPerserInfoActivity.class).putExtra("from", "会员");
         Activity profile = AppDriver.start(JjcPerserInfoActivity.class, member);
-        assertFalse(shown(profile).contains("邀请码"));
+        assertFalse(texts(profile).contains("邀请码"));
         assertTrue(open(profile, "实名认证") instanceof ShimingActivity);
 
         Intent store = new Intent(RuntimeEnvironment.getApplication(), JjcPerserInfoActivity.class).putExtra("from", "门店");
         profile = AppDriver.start(JjcPerserInfoActivity.class, store);
-        assertTrue(shown(profile).containsAll(Arrays.asList("邀请码", "复制", "门店照片")));
-        assertFalse(shown(profile).contains("实名认证"));
+        assertTrue(texts(profile).containsAll(Arrays.asList("邀请码", "复制", "门店照片")));
+        assertFalse(texts(profile).contains("实名认证"));
     }
 }

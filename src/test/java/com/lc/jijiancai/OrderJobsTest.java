@@ -16,6 +16,9 @@ import org.junit.Test;
 
 import java.util.List;
 
+import static com.lc.jijiancai.AppDriver.count;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

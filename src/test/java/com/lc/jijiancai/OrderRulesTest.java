@@ -17,6 +17,10 @@ import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
 
 import org.junit.Test;
 
+import static com.lc.jijiancai.AppDriver.count;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lc.jijiancai.activity.EvaluateActivity;
 import com.lc.jijiancai.activity.ReturnActivity;
@@ -21,17 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 import shopserver.ShopServer;
 
-import static org.junit.Assert.assertNotNull;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shared setup of the order tests (a buyer with a token, the server stand-in) and the ways a
- * user reaches and uses the order screens: a control by its word, a list row by position, and a
- * picture handed back from the picker as the screen receives it.
+ * user reaches and uses the order screens: their lists' rows, and a picture handed back from the
+ * picker as the screen receives it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class OrderScreens {
@@ -51,22 +50,6 @@ public abstract class OrderScreens {
 
     static ShopServer.Received last(String inlet) {
         return ShopServer.current().last(inlet);
-    }
-
-    static int count(String inlet) {
-        int n = 0;
-        for (ShopServer.Received received : ShopServer.current().received()) {
-            n += inlet.equals(received.inlet) ? 1 : 0;
-        }
-        return n;
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    static List<String> texts(Activity activity) {
-        return AppDriver.texts(root(activity));
     }
 
     /** The order list as the My tab's "全部订单" opens it. */
@@ -101,48 +84,9 @@ public abstract class OrderScreens {
     /** Opens the reason dialog with its row and confirms the reason. */
     static void chooseReason(Activity screen, String row, String reason) {
         tap(root(screen), row);
-        View dialog = AppDriver.dialog().getWindow().getDecorView();
+        View dialog = root(AppDriver.dialog());
         tap(dialog, reason);
         tap(dialog, "确定");
-    }
-
-    /** The visible view under root that shows exactly this text. */
-    static View find(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the control under root that shows the text (or the row holding it), and settles. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no control " + text, view);
-        while (!view.isClickable() && view != root && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.settle();
-    }
-
-    /** The row view at the adapter position, scrolled into place. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppDriver.pass(100);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     /** Answers the picker the screen started last with a picture file, as the picker does. */

@@ -26,6 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.lc.jijiancai.AppDriver.count;
+import static com.lc.jijiancai.AppDriver.find;
+import static com.lc.jijiancai.AppDriver.open;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.scrollTo;
+import static com.lc.jijiancai.AppDriver.shown;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.MyScreens.myTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -88,7 +97,7 @@ public class PointsJobsTest extends PointsScreens {
         assertEquals("1", got("integral/goods").field("page"));
 
         ((EditText) mall.findViewById(R.id.sousuo_et)).setText("水龙头");
-        tap(withText(mall.getWindow().getDecorView(), "搜索"));
+        tap(root(mall), "搜索");
         assertEquals("水龙头", got("integral/goods").field("keywords"));
         assertEquals("price", got("integral/goods").field("parameter"));
     }
@@ -182,12 +191,12 @@ public class PointsJobsTest extends PointsScreens {
         RecyclerView list = coupons.findViewById(R.id.mycoupon_recyclerView);
         assertTrue(shown(coupons).contains("¥50, 满500元可用, 瓷砖专用券, 有效期至: 2027-02-28, 立即使用"));
 
-        tap(withText(coupons.findViewById(R.id.mycoupon_tablayout), "已使用"));
+        tap(coupons.findViewById(R.id.mycoupon_tablayout), "已使用");
         assertEquals("1", got("member_coupon/index").field("status"));
-        assertNull(withText(list, "立即使用"));
+        assertNull(find(list, "立即使用"));
         assertTrue(shown(coupons).contains("全场通用券, 有效期至: 2027-01-31, 已使用"));
 
-        tap(withText(coupons.findViewById(R.id.mycoupon_tablayout), "未使用"));
+        tap(coupons.findViewById(R.id.mycoupon_tablayout), "未使用");
         tap(row(list, "全场通用券").findViewById(R.id.item_jc_coupon_btn));
         assertEquals("去首页逛逛，挑选喜欢的商品吧~", AppDriver.toast());
         assertTrue(coupons.isFinishing());

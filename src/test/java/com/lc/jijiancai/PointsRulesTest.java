@@ -23,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.lc.jijiancai.AppDriver.open;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.shown;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.MyScreens.myTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -162,7 +167,7 @@ public class PointsRulesTest extends PointsScreens {
     public void expiredCouponsCannotBeUsedAndEmptyListsSayWhy() {
         MainActivity main = myTab();
         Activity coupons = open(main, "我的优惠券");
-        tap(withText(coupons.findViewById(R.id.mycoupon_tablayout), "已失效"));
+        tap(coupons.findViewById(R.id.mycoupon_tablayout), "已失效");
         assertEquals("2", got("member_coupon/index").field("status"));
         View button = row(coupons.findViewById(R.id.mycoupon_recyclerView), "全场通用券").findViewById(R.id.item_jc_coupon_btn);
         assertEquals("已失效", ((TextView) button).getText().toString());
@@ -171,7 +176,7 @@ public class PointsRulesTest extends PointsScreens {
         assertFalse(coupons.isFinishing());
 
         AppDriver.answers("points/empty");
-        tap(withText(coupons.findViewById(R.id.mycoupon_tablayout), "未使用"));
+        tap(coupons.findViewById(R.id.mycoupon_tablayout), "未使用");
         assertTrue(shown(coupons).contains("优惠券空空如也～"));
         assertTrue(shown(open(main, "我的积分")).contains("您还没有积分记录哦～"));
         assertTrue(shown(AppDriver.start(IntegralDetailsActivity.class, new Intent())).contains("暂无记录"));

@@ -28,6 +28,10 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.lc.jijiancai.AppDriver.count;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -95,7 +99,7 @@ public class SalesJobsTest extends SalesScreens {
         int loads = count("my/index");
 
         tap(root(audit), "管理");
-        View orders = listRow(audit, R.id.audit_recyclerView, 0);
+        View orders = row(audit.findViewById(R.id.audit_recyclerView), 0);
         row((android.support.v7.widget.RecyclerView) orders.findViewById(R.id.item_order_item_recyclerView), 1)
                 .findViewById(R.id.item_audit_order_checkview).performClick();
         tap(audit.findViewById(R.id.audit_all_layout), "同意");
@@ -106,7 +110,7 @@ public class SalesJobsTest extends SalesScreens {
         assertEquals(2, count("order/examine"));
         assertEquals(loads + 1, count("my/index"));
 
-        tap(listRow(audit, R.id.audit_recyclerView, 0), "拒绝");
+        tap(row(audit.findViewById(R.id.audit_recyclerView), 0), "拒绝");
         tap(AppDriver.dialog().getWindow().getDecorView(), "确定");
         assertEquals("911", last("order/do_examine").field("order_attach_id"));
         assertEquals("2", last("order/do_examine").field("type"));
@@ -179,7 +183,7 @@ public class SalesJobsTest extends SalesScreens {
         tap(root(review), "同意");
         assertEquals("请选择内容", AppDriver.toast());
 
-        listRow(review, R.id.content_rec, 1).performClick();
+        row(review.findViewById(R.id.content_rec), 1).performClick();
         tap(root(review), "同意");
         assertShows(AppDriver.dialog().getWindow().getDecorView(), "您要删除收藏内容？");
         tap(AppDriver.dialog().getWindow().getDecorView(), "确定");

@@ -8,6 +8,10 @@ import com.lc.jijiancai.activity.MainActivity;
 
 import org.junit.Test;
 
+import static com.lc.jijiancai.AppDriver.count;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -18,10 +22,6 @@ import static org.junit.Assert.assertNull;
  */
 public class SalesRulesTest extends SalesScreens {
 
-    static View dialog() {
-        return AppDriver.dialog().getWindow().getDecorView();
-    }
-
     @Test
     public void auditAsksFirstAndSendsTheChosenIdsEvenWhenNoneIsChosen() {
         Activity audit = open("待审核订单");
@@ -31,18 +31,18 @@ public class SalesRulesTest extends SalesScreens {
         assertEquals(View.VISIBLE, bar.getVisibility());
 
         tap(bar, "拒绝");
-        SalesJobsTest.assertShows(dialog(), "您确定要审核拒绝订单吗?");
-        tap(dialog(), "取消");
+        SalesJobsTest.assertShows(root(AppDriver.dialog()), "您确定要审核拒绝订单吗?");
+        tap(root(AppDriver.dialog()), "取消");
         assertNull(last("order/do_examine"));
 
         tap(bar, "拒绝");
-        tap(dialog(), "确定");
+        tap(root(AppDriver.dialog()), "确定");
         assertEquals("", last("order/do_examine").field("order_attach_id"));
         assertEquals("2", last("order/do_examine").field("type"));
 
         audit.findViewById(R.id.audit_all_checkview).performClick();
         tap(bar, "同意");
-        tap(dialog(), "确定");
+        tap(root(AppDriver.dialog()), "确定");
         assertEquals("911,912,913,914", last("order/do_examine").field("order_attach_id"));
         assertEquals("1", last("order/do_examine").field("type"));
     }
@@ -51,8 +51,8 @@ public class SalesRulesTest extends SalesScreens {
     public void aRefusedAuditLeavesTheListAsItWas() {
         AppDriver.answers("sales/refused_audit");
         Activity audit = open("待审核订单");
-        tap(listRow(audit, R.id.audit_recyclerView, 0), "同意");
-        tap(dialog(), "确定");
+        tap(row(audit.findViewById(R.id.audit_recyclerView), 0), "同意");
+        tap(root(AppDriver.dialog()), "确定");
         assertEquals("911", last("order/do_examine").field("order_attach_id"));
         assertEquals(1, count("order/examine"));
     }

@@ -1,8 +1,6 @@
 package com.lc.jijiancai;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.lc.jijiancai.activity.MainActivity;
 
@@ -35,13 +33,6 @@ public abstract class SalesScreens extends OrderScreens {
 
     /** Dashboard › the row or shortcut with this word. */
     static Activity open(String row) {
-        MainActivity main = dashboard();
-        tap(root(main), row);
-        return AppDriver.follow(main);
-    }
-
-    /** The row at this adapter position of a list on the screen. */
-    static View listRow(Activity screen, int list, int position) {
-        return row((RecyclerView) screen.findViewById(list), position);
+        return AppDriver.open(dashboard(), row);
     }
 }

@@ -34,6 +34,8 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -85,19 +87,6 @@ public class SearchJobsTest {
         return AppDriver.texts(activity.findViewById(id));
     }
 
-    /** Taps the child of a flow of tags that shows the text. */
-    private static void tapTag(Activity activity, int flow, String text) {
-        ViewGroup tags = activity.findViewById(flow);
-        for (int i = 0; i < tags.getChildCount(); i++) {
-            if (AppDriver.texts(tags.getChildAt(i)).contains(text)) {
-                tags.getChildAt(i).performClick();
-                AppDriver.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no tag " + text);
-    }
-
     @Test
     public void aTypedWordSuggestsGoodsAndASuggestionOpensItsResults() {
         SearchActivity search = search();
@@ -108,7 +97,7 @@ public class SearchJobsTest {
         AppDriver.settle();
         assertEquals("地砖", ShopServer.current().last("goods/keywords_search").field("keyword"));
         assertEquals(View.VISIBLE, search.findViewById(R.id.keyword_search_layout).getVisibility());
-        ClassifyJobsTest.tapRow(search.findViewById(R.id.keyword_search_recyclerView), "抛光墙砖");
+        tap(row(search.findViewById(R.id.keyword_search_recyclerView), "抛光墙砖"));
 
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(NewSearchListActivity.class.getName(), next.getComponent().getClassName());
@@ -135,7 +124,7 @@ public class SearchJobsTest {
     @Test
     public void hotWordsTheSearchButtonAndHistoryOpenResultsAndHistoryCanBeCleared() {
         SearchActivity search = search();
-        tapTag(search, R.id.search_hot_list, "地板");
+        tap(search.findViewById(R.id.search_hot_list), "地板");
         assertEquals("地板", shadowOf(search).getNextStartedActivity().getStringExtra("goods_name"));
 
         ((EditText) search.findViewById(R.id.title_keyword)).setText("乳胶漆");
@@ -144,7 +133,7 @@ public class SearchJobsTest {
         assertEquals("乳胶漆", shadowOf(search).getNextStartedActivity().getStringExtra("goods_name"));
         assertEquals(Arrays.asList("乳胶漆", "地板"), texts(search, R.id.search_history_list));
 
-        tapTag(search, R.id.search_history_list, "地板");
+        tap(search.findViewById(R.id.search_history_list), "地板");
         assertEquals("地板", shadowOf(search).getNextStartedActivity().getStringExtra("goods_name"));
 
         search.findViewById(R.id.search_history_delete).performClick();
@@ -156,7 +145,7 @@ public class SearchJobsTest {
     @Test
     public void theResultsListGoodsAndBrandsAndSearchAgainWithANewWord() {
         SearchActivity search = search();
-        tapTag(search, R.id.search_hot_list, "瓷砖");
+        tap(search.findViewById(R.id.search_hot_list), "瓷砖");
         NewSearchListActivity results = (NewSearchListActivity) AppDriver.follow(search);
         assertEquals("瓷砖", ((EditText) results.findViewById(R.id.title_keyword)).getText().toString());
         assertTrue(searched("1", "瓷砖") && searched("2", "瓷砖"));
@@ -164,9 +153,9 @@ public class SearchJobsTest {
 
         ViewGroup tabs = results.findViewById(R.id.search_tablayout);
         assertEquals(Arrays.asList("商品", "品牌"), AppDriver.texts(tabs));
-        clickText(tabs, "品牌");
+        tap(tabs, "品牌");
         RecyclerView brands = results.findViewById(R.id.search_brand_recyclerView);
-        ClassifyJobsTest.tapRow(brands, "马可波罗");
+        tap(row(brands, "马可波罗"));
         Intent brand = shadowOf(results).getNextStartedActivity();
         assertEquals(BrandGoodListActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals("12", brand.getStringExtra("brand_id"));
@@ -193,24 +182,6 @@ public class SearchJobsTest {
             }
         }
         return false;
-    }
-
-    private static void clickText(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) child).getText())) {
-                child.performClick();
-                AppDriver.settle();
-                return;
-            }
-            if (child instanceof ViewGroup) {
-                if (AppDriver.texts(child).contains(text)) {
-                    clickText((ViewGroup) child, text);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no " + text);
     }
 
     /** Classify › camera, then a photo picked in the album, as the album hands it back. */

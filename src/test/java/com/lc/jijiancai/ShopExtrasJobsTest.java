@@ -48,6 +48,9 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.texts;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,7 +90,7 @@ public class ShopExtrasJobsTest extends ShopScreens {
     @Test
     public void aPaperInvoiceIsReissuedForACompanyAndPostedToTheBuyer() throws Exception {
         Activity draw = invoice("1", "2");
-        press(draw.getWindow().getDecorView(), "单位");
+        tap(root(draw), "单位");
         write(draw, "请输入单位名称", "青岛建材有限公司");
         write(draw, "请输入纳税人识别号", "91370200MA3C");
         write(draw, "请输入收票人手机号", "13800138000");
@@ -163,7 +166,7 @@ public class ShopExtrasJobsTest extends ShopScreens {
         assertTrue(texts(pickup.getWindow().getDecorView()).containsAll(asList("自提门店:  东鹏瓷砖旗舰店", "提货码:  TH20260318", "提货时间:", "商品信息:  仿古地砖 600x600等1件商品", "实付金额:  99.00元")));
         assertNotNull(((ImageView) pickup.findViewById(R.id.good_attribut_qrcode)).getDrawable());
         assertNotNull(((ImageView) pickup.findViewById(R.id.good_attribut_hcode)).getDrawable());
-        press(pickup.getWindow().getDecorView(), "关闭");
+        tap(root(pickup), "关闭");
         assertFalse(pickup.isShowing());
 
         TcsdDialog slots = new TcsdDialog(host);
@@ -172,7 +175,7 @@ public class ShopExtrasJobsTest extends ShopScreens {
         assertTrue(texts(picker).containsAll(asList("取消", "今天2018-06-18|周二", "16:30-17:00")));
         slots.show();
         AppDriver.pass(100);
-        press(picker, "取消");
+        tap(picker, "取消");
         assertFalse(slots.isShowing());
 
         final List<String> chosen = new ArrayList<>();
@@ -196,7 +199,7 @@ public class ShopExtrasJobsTest extends ShopScreens {
         travel.show();
         AppDriver.pass(100);
         assertEquals(host.getResources().getColor(R.color.e7), ((TextView) travel.findViewById(R.id.tv_walk)).getCurrentTextColor());
-        press(travel.getWindow().getDecorView(), "骑行");
+        tap(root(travel), "骑行");
         assertFalse(travel.isShowing());
 
         QuickDialog quick = new QuickDialog(host) {
@@ -222,11 +225,11 @@ public class ShopExtrasJobsTest extends ShopScreens {
         };
         quick.show();
         AppDriver.pass(100);
-        press(quick.getWindow().getDecorView(), "品牌筛选");
+        tap(root(quick), "品牌筛选");
         assertFalse(quick.isShowing());
         quick.show();
         AppDriver.pass(100);
-        press(quick.getWindow().getDecorView(), "关闭");
+        tap(root(quick), "关闭");
         assertFalse(quick.isShowing());
         assertEquals(asList("cycling", "brand"), chosen);
     }
@@ -242,11 +245,11 @@ public class ShopExtrasJobsTest extends ShopScreens {
             assertEquals("tok-1", sent("cart/number").header("token"));
             assertEquals(variant + " " + texts(home), "3", ((TextView) home.findViewById(R.id.home_carnumber)).getText().toString());
             assertEquals(View.VISIBLE, ((View) home.findViewById(R.id.home_carnumber).getParent()).getVisibility());
-            press(home, "搜索商品");
+            tap(home, "搜索商品");
             assertEquals(SearchActivity.class.getName(), started(host));
-            press(home, "扫一扫");
+            tap(home, "扫一扫");
             assertEquals(ScanQRCodeActivity.class.getName(), started(host));
-            press(home, "付款码");
+            tap(home, "付款码");
             assertEquals(HorizontalBarCodeActivity.class.getName(), started(host));
             if (variant instanceof HomeFragment) {
                 home.findViewById(R.id.home_title_city).performClick();

@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -77,7 +80,7 @@ public class ShopExtrasRulesTest extends ShopScreens {
         tap(create, R.id.create_store_commit);
         assertEquals("请选择主营项目", AppDriver.toast());
         tap(create, R.id.create_store_category);
-        press(AppDriver.follow(create).findViewById(R.id.project_rec), "瓷砖地板");
+        tap(AppDriver.follow(create).findViewById(R.id.project_rec), "瓷砖地板");
         tap(create, R.id.create_store_commit);
         assertEquals("请输入店铺名称", AppDriver.toast());
         type(create, R.id.create_store_name, "青岛卫浴店");
@@ -101,7 +104,7 @@ public class ShopExtrasRulesTest extends ShopScreens {
         write(draw, "请输入发票抬头", "张三");
         tap(draw, R.id.draw_invoice_conform);
         assertEquals("请输入收票人手机号", AppDriver.toast());
-        press(draw.getWindow().getDecorView(), "单位");
+        tap(root(draw), "单位");
         tap(draw, R.id.draw_invoice_conform);
         assertEquals("请输入单位名称", AppDriver.toast());
         write(draw, "请输入单位名称", "青岛建材有限公司");
@@ -141,7 +144,7 @@ public class ShopExtrasRulesTest extends ShopScreens {
 
     static void fillStore(Activity create) {
         tap(create, R.id.create_store_category);
-        press(AppDriver.follow(create).findViewById(R.id.project_rec), "瓷砖地板");
+        tap(AppDriver.follow(create).findViewById(R.id.project_rec), "瓷砖地板");
         type(create, R.id.create_store_name, "青岛卫浴店");
         pickArea(create);
         type(create, R.id.create_store_address, "香港中路10号");
@@ -152,7 +155,7 @@ public class ShopExtrasRulesTest extends ShopScreens {
         tap(create, R.id.create_store_area);
         View area = AppDriver.dialog().findViewById(R.id.dialog_fright_rec);
         for (int level = 0; level < 4; level++) {
-            press(area, "山东省");
+            tap(area, "山东省");
         }
     }
 }

@@ -29,6 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.scrollTo;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.texts;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +67,7 @@ public class ShopJobsTest extends ShopScreens {
         RecyclerView home = shop.findViewById(R.id.new_shop_home_rec);
         scrollTo(home, "店铺精选");
         scrollTo(home, "¥45.00");
-        press(home, "仿古地砖 600x600");
+        tap(home, "仿古地砖 600x600");
         assertEquals("101", shadowOf(shop).getNextStartedActivity().getStringExtra("integral_order_id"));
 
         tap(shop, R.id.newshop_details_tab_news);
@@ -75,14 +79,14 @@ public class ShopJobsTest extends ShopScreens {
         AppDriver.pass(100);
         assertEquals("7", sent("store/classify_list").field("store_id"));
         assertEquals("7", sent("goods/index").field("store_id"));
-        press(shop.findViewById(R.id.newshop_allgood_one_rec), "地砖");
+        tap(shop.findViewById(R.id.newshop_allgood_one_rec), "地砖");
         assertEquals("71", sent("goods/index").field("goods_classify_id"));
 
         tap(shop, R.id.newshop_detail_shop_hotclassfy);
         Activity classes = AppDriver.follow(shop);
         assertTrue(classes instanceof ShopClassilyActivity);
         assertEquals("7", sent("store/classify_list").field("store_id"));
-        press(classes.getWindow().getDecorView(), "墙砖");
+        tap(root(classes), "墙砖");
         Intent search = shadowOf(classes).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("72", search.getStringExtra("goods_classify_id"));
@@ -108,7 +112,7 @@ public class ShopJobsTest extends ShopScreens {
         assertTrue(texts(AppDriver.dialog().getWindow().getDecorView()).contains("东鹏瓷砖旗舰店"));
         AppDriver.dialog().dismiss();
 
-        press(details.getWindow().getDecorView(), "资质信息");
+        tap(root(details), "资质信息");
         Activity papers = AppDriver.follow(details);
         assertTrue(papers instanceof IdentificationActivity);
         assertEquals("http://127.0.0.1/img/store7_licence.png", papers.getIntent().getStringExtra("licence_file"));
@@ -139,19 +143,19 @@ public class ShopJobsTest extends ShopScreens {
         Activity types = AppDriver.follow(create);
         assertTrue(types instanceof MainProjectActivity);
         assertEquals("GET", sent("store/platform_classify").method);
-        press(types.findViewById(R.id.project_rec), "卫浴洁具");
+        tap(types.findViewById(R.id.project_rec), "卫浴洁具");
         assertTrue(types.isFinishing());
         assertEquals("卫浴洁具", ((TextView) create.findViewById(R.id.create_store_category_tv)).getText().toString());
 
         type(create, R.id.create_store_name, "青岛卫浴店");
         tap(create, R.id.create_store_area);
         View area = AppDriver.dialog().findViewById(R.id.dialog_fright_rec);
-        press(area, "山东省");
+        tap(area, "山东省");
         assertEquals("370000", sent("address/linkage").field("parent_id"));
-        press(area, "青岛市");
-        press(area, "市南区");
+        tap(area, "青岛市");
+        tap(area, "市南区");
         assertEquals("4", sent("address/linkage").field("type"));
-        press(area, "暂不选择");
+        tap(area, "暂不选择");
         type(create, R.id.create_store_address, "香港中路10号");
         tap(create, R.id.create_store_commit);
 
@@ -179,11 +183,11 @@ public class ShopJobsTest extends ShopScreens {
         });
         Activity areas = AppDriver.follow(host);
         assertEquals("0", sent("address/linkage").field("parent_id"));
-        press(areas.findViewById(R.id.address_choose_privince), "山东省");
+        tap(areas.findViewById(R.id.address_choose_privince), "山东省");
         assertEquals("370000", sent("address/linkage").field("parent_id"));
-        press(areas.findViewById(R.id.address_choose_city), "青岛市");
+        tap(areas.findViewById(R.id.address_choose_city), "青岛市");
         assertEquals("3", sent("address/linkage").field("type"));
-        press(areas.findViewById(R.id.address_choose_area), "市南区");
+        tap(areas.findViewById(R.id.address_choose_area), "市南区");
         assertEquals("370000 370200 市南区", picked[0]);
         assertTrue(areas.isFinishing());
     }
@@ -197,14 +201,14 @@ public class ShopJobsTest extends ShopScreens {
         AppDriver.pass(100);
         assertTrue(texts(article).containsAll(asList("春季新品瓷砖上市", "浏览 356", "东鹏瓷砖旗舰店", "3", "相关商品")));
 
-        press(article.getWindow().getDecorView(), "相关商品");
+        tap(root(article), "相关商品");
         View goods = AppDriver.dialog().getWindow().getDecorView();
         AppDriver.pass(100);
         assertTrue(texts(goods).containsAll(asList("相关商品(2)", "木纹砖 200x1000", "¥68.00", "¥19.90")));
-        press(goods, "防滑地砖 300x300");
+        tap(goods, "防滑地砖 300x300");
         assertEquals("104", shadowOf(article).getNextStartedActivity().getStringExtra("integral_order_id"));
 
-        press(article.findViewById(R.id.dynamic_details_rec), "东鹏瓷砖旗舰店");
+        tap(article.findViewById(R.id.dynamic_details_rec), "东鹏瓷砖旗舰店");
         Intent shop = shadowOf(article).getNextStartedActivity();
         assertEquals(NewShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("7", shop.getStringExtra("integral_order_id"));

@@ -3,18 +3,14 @@ package com.lc.jijiancai;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lc.jijiancai.activity.MainActivity;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -53,47 +49,6 @@ public abstract class ShopScreens extends LoginScreens {
         throw new AssertionError("no banner page shows");
     }
 
-    /** Taps the row or control under root that shows the text, and settles. */
-    static void press(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("nothing shows " + text + " in " + AppDriver.texts(root), view);
-        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.settle();
-    }
-
-    /** The visible text view under root that shows exactly this text, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Scrolls the list down until a view shows the text. */
-    static TextView scrollTo(RecyclerView list, String text) {
-        for (int i = 0; i < 20; i++) {
-            TextView found = find(list, text);
-            if (found != null) {
-                return found;
-            }
-            list.scrollBy(0, 150);
-            AppDriver.pass(20);
-        }
-        throw new AssertionError("not shown: " + text + " in " + AppDriver.texts(list));
-    }
-
     /** Types into the field under the screen that shows this hint. */
     static void write(Activity screen, String hint, String text) {
         EditText field = withHint(screen.getWindow().getDecorView(), hint);
@@ -112,13 +67,5 @@ public abstract class ShopScreens extends LoginScreens {
             }
         }
         return null;
-    }
-
-    static List<String> texts(Activity screen) {
-        return AppDriver.texts(screen.getWindow().getDecorView());
-    }
-
-    static List<String> texts(View view) {
-        return AppDriver.texts(view);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.lc.jijiancai.activity.CashDrawalActivity;
 import com.lc.jijiancai.activity.ChangePayPswActivity;
@@ -21,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.lc.jijiancai.AppDriver.open;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,10 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRulesTest extends WalletScreens {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void theMonthRowFiltersBalanceRecords() {
@@ -170,8 +169,8 @@ public class WalletRulesTest extends WalletScreens {
         preferences.savePayState("0");
         MyOrderListActivity list = OrderScreens.orderList();
         for (String link : new String[]{"忘记密码", "设置密码"}) {
-            OrderScreens.tap(OrderScreens.orderRow(list, 0), "去付款");
-            OrderScreens.tap(AppDriver.dialog().getWindow().getDecorView(), "余额支付");
+            tap(OrderScreens.orderRow(list, 0), "去付款");
+            tap(root(AppDriver.dialog()), "余额支付");
             keyboardLink(link);
         }
         assertEquals("您还没有设置支付密码,请先设置支付密码", AppDriver.toast());
@@ -183,11 +182,11 @@ public class WalletRulesTest extends WalletScreens {
     @Test
     public void aSetPayPasswordIsChangedOrResetFromTheSecurityMenu() {
         AppDriver.answers("wallet/pay_set");
-        Activity settings = MyScreens.open(MyScreens.myTab(), R.id.fragment_setting_img);
-        Activity menu = MyScreens.open(MyScreens.open(settings, "账户安全"), "支付密码");
+        Activity settings = open(MyScreens.myTab(), R.id.fragment_setting_img);
+        Activity menu = open(open(settings, "账户安全"), "支付密码");
         assertTrue(menu instanceof PayPswActivity);
-        assertTrue(MyScreens.open(menu, "修改支付密码") instanceof ChangePayPswActivity);
-        assertTrue(MyScreens.open(menu, "忘记支付密码") instanceof ForgetPayPswActivity);
+        assertTrue(open(menu, "修改支付密码") instanceof ChangePayPswActivity);
+        assertTrue(open(menu, "忘记支付密码") instanceof ForgetPayPswActivity);
     }
 
     @Test

@@ -3,17 +3,16 @@ package com.lc.jijiancai;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
-import com.lc.jijiancai.activity.MainActivity;
 import com.lc.jijiancai.dialog.KeyboardDialog;
 import com.lc.jijiancai.jjc.activity.NewCarConfirmOrderActivity;
 
 import org.junit.Before;
 
+import static com.lc.jijiancai.AppDriver.open;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -30,11 +29,7 @@ public abstract class WalletScreens extends LoginScreens {
 
     /** My tab › 我的钱包. */
     static Activity wallet() {
-        MainActivity main = AppDriver.start(MainActivity.class, null);
-        main.findViewById(R.id.navigation_container).findViewById(R.id.navigation5).performClick();
-        AppDriver.settle();
-        tap(main, R.id.common_wallet_layout);
-        return AppDriver.follow(main);
+        return open(MyScreens.myTab(), R.id.common_wallet_layout);
     }
 
     /** Wallet › 充值. */
@@ -53,7 +48,7 @@ public abstract class WalletScreens extends LoginScreens {
     static void keyboardLink(String word) {
         Dialog keyboard = AppDriver.dialog();
         assertTrue(keyboard instanceof KeyboardDialog);
-        tap(keyboard.getWindow().getDecorView(), word);
+        tap(root(keyboard), word);
         assertFalse(keyboard.isShowing());
     }
 
@@ -63,36 +58,5 @@ public abstract class WalletScreens extends LoginScreens {
         for (char digit : digits.toCharArray()) {
             tap(keyboard, String.valueOf(digit));
         }
-    }
-
-    /** Picks a row of the list picker that is showing and confirms it. */
-    static void pick(int row) {
-        Dialog picker = AppDriver.dialog();
-        item(row);
-        tap(picker.getWindow().getDecorView(), "确定");
-    }
-
-    /** Taps a row of the list in the dialog that is showing. */
-    static void item(int row) {
-        Dialog dialog = AppDriver.dialog();
-        assertNotNull(dialog);
-        ListView list = list(dialog.getWindow().getDecorView());
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        AppDriver.settle();
-    }
-
-    private static ListView list(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -20,6 +20,11 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.find;
+import static com.lc.jijiancai.AppDriver.findAll;
+import static com.lc.jijiancai.AppDriver.root;
+import static com.lc.jijiancai.AppDriver.scrollTo;
+import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 public class ZoneJobsTest extends HomeScreens {
 
     private Activity openTile(MainActivity main, int position, Class<?> screen) {
-        tap((View) all(list(main), "进入专区").get(position).getParent());
+        tap((View) findAll(list(main), "进入专区").get(position).getParent());
         Activity opened = AppDriver.follow(main);
         assertTrue(screen.isInstance(opened));
         return opened;
@@ -56,7 +61,7 @@ public class ZoneJobsTest extends HomeScreens {
         List<String> shown = AppDriver.texts(rush.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("仿古地砖 600x600") && shown.contains("¥99.00/片"));
 
-        tap(all(rush.getWindow().getDecorView(), "抢购中").get(0));
+        tap(root(rush), "抢购中");
         assertOpensGoods(rush, "101", 2);
     }
 
@@ -68,7 +73,7 @@ public class ZoneJobsTest extends HomeScreens {
         assertEquals("type", asked.field("parameter"));
         assertTrue(AppDriver.texts(zone.getWindow().getDecorView()).contains("最新产品上架专区"));
 
-        tap(all(zone.getWindow().getDecorView(), "价格").get(0));
+        tap(root(zone), "价格");
         assertEquals("price", ShopServer.current().last("goods/index").field("parameter"));
         EditText search = zone.findViewById(R.id.new_search_et);
         search.setText("地砖");
@@ -78,7 +83,7 @@ public class ZoneJobsTest extends HomeScreens {
         assertEquals("地砖", asked.field("keyword"));
         assertEquals("price", asked.field("parameter"));
 
-        tap((View) all(zone.getWindow().getDecorView(), "抛光墙砖 300x600").get(0).getParent());
+        tap(root(zone), "抛光墙砖 300x600");
         Intent goods = started(zone);
         assertEquals("102", goods.getStringExtra("integral_order_id"));
     }
@@ -104,7 +109,7 @@ public class ZoneJobsTest extends HomeScreens {
     }
 
     private static View itemOf(View screen, String name) {
-        View view = all(screen, name).get(0);
+        View view = find(screen, name);
         while (view.getId() != R.id.goods_ll) {
             view = (View) view.getParent();
         }

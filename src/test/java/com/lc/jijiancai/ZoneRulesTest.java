@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shopserver.ShopServer;
 
+import static com.lc.jijiancai.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,10 +26,6 @@ public class ZoneRulesTest extends HomeScreens {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return AppDriver.start(type, intent.setClass(RuntimeEnvironment.getApplication(), type));
-    }
-
-    private static String shown(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView()).toString();
     }
 
     @Test
