@@ -43,7 +43,9 @@ import shopserver.ShopServer;
 import static com.lc.jijiancai.AppDriver.root;
 import static com.lc.jijiancai.AppDriver.shown;
 import static com.lc.jijiancai.AppDriver.tap;
+import static com.lc.jijiancai.AppDriver.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,12 +140,16 @@ public class CartJobsTest {
         assertEquals("3", ((EditText) row(main, 1).findViewById(R.id.car_good_number)).getText().toString());
 
         CarGoodItem item = (CarGoodItem) cart(main).adapter.getList().get(1);
+        tap(main.findViewById(R.id.car_shop_check_layout));
+        assertEquals("¥1207.00", text(main, R.id.car_shop_allmoney));
         ((EditText) row(main, 1).findViewById(R.id.car_good_number)).setText("5");
         AppDriver.pass(900);
         assertEquals("5", got("cart/update").fields.get("number"));
         assertEquals("501", got("cart/update").fields.get("cart_id"));
         assertEquals("修改成功", AppDriver.toast());
         assertEquals(5, item.number);
+        // The reloaded rows come back unticked, and the total follows them.
+        assertEquals("¥0.00", text(main, R.id.car_shop_allmoney));
 
         tap(row(main, 1).findViewById(R.id.item_car_goods_layout));
         Intent details = shadowOf(main).getNextStartedActivity();
@@ -181,6 +187,7 @@ public class CartJobsTest {
         ShopServer.Received update = got("cart/update");
         assertEquals("501", update.fields.get("cart_id"));
         assertEquals("颜色:浅灰,规格:600x600", update.fields.get("attr"));
+        assertEquals("5001", update.fields.get("products_id"));
         assertEquals("修改成功", AppDriver.toast());
     }
 
@@ -190,6 +197,9 @@ public class CartJobsTest {
         assertEquals("501,502,503,504", got("cart/confirm_order").fields.get("cart_id"));
         String screen = shown(confirm);
         assertTrue(screen, screen.contains("张三") && screen.contains("共7件 合计:") && screen.contains("¥1113.00"));
+        View goods = AppDriver.row((RecyclerView) confirm.findViewById(R.id.new_order_recyclerView), "仿古地砖 600x600");
+        assertEquals("×2", ((TextView) goods.findViewById(R.id.item_car_order_good_number_tv)).getText().toString());
+        assertFalse(goods.findViewById(R.id.item_order_good_add_tv).isShown());
 
         RecyclerView list = confirm.findViewById(R.id.new_order_recyclerView);
         int bottom = list.getAdapter().getItemCount() - 2;

@@ -27,6 +27,15 @@ public class AppCarAdapter extends AppRecyclerAdapter {
         this.shopCarCallBack = shopCarCallBack;
     }
 
+    /**
+     * Replaces the rows and recounts the total and the select-all state for them.
+     */
+    @Override
+    public void setList(List<? extends Item> list) {
+        super.setList(list);
+        accounting();
+    }
+
     public boolean isDeleteType() {
         return deleteType;
     }

@@ -202,7 +202,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                 // products_id goes to every post.
                 if (goodTitleItem == null) {
                     if (carGoodItem != null) {
-                        addCarPost.products_id = info.products_id;
+                        editCarPost.products_id = addCarPost.products_id = info.products_id;
 
                         if (!TextUtil.isNull(info.is_vip)) {
                             addCarPost.is_vip = info.is_vip;
