@@ -81,9 +81,10 @@ public class BaseApplication extends AppApplication {
     public void onCreate() {
         MultiDex.install(getApplicationContext());
         super.onCreate();
+        mAppContext = getApplicationContext();
         ButterKnife.setDebug(true);
+        BasePreferences = new BasePreferences(this);
         try {
-            BasePreferences = new BasePreferences(this);
             WXPayAction = new WXPayAction(this);
             Beta.canShowUpgradeActs.add(MainActivity.class);
 
@@ -172,7 +173,7 @@ public class BaseApplication extends AppApplication {
                 }
             });
         } catch (Exception e) {
-
+            Log.e("BaseApplication", "init failed", e);
         }
 
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
