@@ -138,6 +138,7 @@ public class AddressActivity extends BaseActivity {
                 } else {
                     // Load-more appends to the AddressAdapter created by an earlier page-1 load.
                     addressAdapter.list.addAll(info.result.data);
+                    addressAdapter.notifyDataSetChanged();
                 }
 
             }
