@@ -37,6 +37,8 @@ public class EndorsementGoodActivity extends BaseActivity {
 
     private BaseQuickAdapter<NewEndorsementBean.ResultBean.DataBean, BaseViewHolder> goodAdapter;
 
+    private boolean loadMoreOk;
+
     /**
      * what 0 为刷新（替换列表），1 为加载更多（追加）
      */
@@ -46,6 +48,7 @@ public class EndorsementGoodActivity extends BaseActivity {
             if (bean.code != 0 || bean.result == null) {
                 return;
             }
+            loadMoreOk = true;
             smartRefreshLayout.setEnableLoadMore(bean.result.current_page < bean.result.last_page);
             if (what == 0) {
                 goodAdapter.setNewData(bean.result.data);
@@ -57,6 +60,9 @@ public class EndorsementGoodActivity extends BaseActivity {
 
         @Override
         public void onEnd(String toast, int what) throws Exception {
+            if (what == 1 && !loadMoreOk) {
+                endorsementPost.page--;
+            }
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
@@ -96,6 +102,7 @@ public class EndorsementGoodActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                loadMoreOk = false;
                 endorsementPost.page++;
                 endorsementPost.execute(false, 1);
             }
