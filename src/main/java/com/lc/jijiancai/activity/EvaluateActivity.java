@@ -75,8 +75,10 @@ public class EvaluateActivity extends BaseActivity {
 
     private LoadingDialog dialog;
 
+    private int pendingEntries;
+
     /**
-     * Final submit request. It is executed only once the last goods item's entry is ready.
+     * Final submit request. It is executed only once every goods item's entry is ready.
      */
     public EvaluateReportPost evaluateReportPost = new EvaluateReportPost(new AsyCallBack<BaseInfo>() {
         @Override
@@ -233,8 +235,9 @@ public class EvaluateActivity extends BaseActivity {
     @Override
     public void onRightClick(View view) {
 
-        // Dismissed by the submit request's onEnd or onFail.
+        // Dismissed by the submit request's onEnd or onFail, or when a video upload fails.
         dialog.show();
+        pendingEntries = evaluateGoodViews.size();
 
         // The star values are zero-based here and sent one-based, e.g. storeStar 4 is sent as "5".
         evaluateReportPost.store_star_num = (evaluateBottomItem.storeStar + 1) + "";
@@ -266,8 +269,8 @@ public class EvaluateActivity extends BaseActivity {
                         public void onSuccess(String toast, int type, UploadVideoPost.Info info) throws Exception {
                             jsonObject.put("video", info.url);
                             if (info.code == 0) {
-                                // Only the last goods item triggers the final submit. Earlier
-                                // items just store their JSON in goods_set at their own index.
+                                // Each item stores its JSON in goods_set at its own index. The
+                                // final submit runs once every item's entry is stored.
                                 if (finalI == evaluateGoodViews.size() - 1) {
                                     Log.e("onSuccess: ", "视频上传成功了，就一个商品了");
                                     if (evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.size() == 2 && TextUtils.isEmpty(evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.get(1).path)) {
@@ -275,7 +278,7 @@ public class EvaluateActivity extends BaseActivity {
                                         try {
                                             jsonObject.put("multiple_file", "");
                                             evaluateReportPost.goods_set.put(finalI, jsonObject);
-                                            evaluateReportPost.execute(false);
+                                            onEntryReady();
                                         } catch (Exception e) {
                                         }
                                     } else {
@@ -290,7 +293,7 @@ public class EvaluateActivity extends BaseActivity {
                                                 jsonObject1.put("multiple_file", info.fileurl);
                                                 Log.e("onSuccess: ", "图片上传成功了，上传评论");
                                                 evaluateReportPost.goods_set.put(finalI, (JSONObject) datas);
-                                                evaluateReportPost.execute(false);
+                                                onEntryReady();
                                             }
                                         });
                                         // j starts at 1 to skip the video slot. Entries without a
@@ -310,6 +313,7 @@ public class EvaluateActivity extends BaseActivity {
                                         try {
                                             jsonObject.put("multiple_file", "");
                                             evaluateReportPost.goods_set.put(finalI, jsonObject);
+                                            onEntryReady();
                                         } catch (Exception e) {
                                         }
                                     } else {
@@ -321,6 +325,7 @@ public class EvaluateActivity extends BaseActivity {
                                                 jsonObject1.put("multiple_file", info.fileurl);
                                                 evaluateReportPost.goods_set.put(finalI, (JSONObject) datas);
                                                 Log.e("onSuccess: ", "图片上传成功了");
+                                                onEntryReady();
                                             }
                                         });
                                         for (int j = 1; j < evaluateGoodViews.get(finalI).orderGoodItem.evaluatePhone.size(); j++) {
@@ -334,12 +339,14 @@ public class EvaluateActivity extends BaseActivity {
                                 }
                             } else {
                                 ToastUtils.showShort(info.message);
+                                dialog.dismiss();
                             }
                         }
 
                         @Override
                         public void onFail(String toast, int type) throws Exception {
                             ToastUtils.showShort("上传失败，请重试");
+                            dialog.dismiss();
                         }
                     });
 
@@ -350,15 +357,15 @@ public class EvaluateActivity extends BaseActivity {
                     // No video: the entry is completed on the spot, unless photos still have to be
                     // uploaded.
                     jsonObject.put("video", "");
-                    // Same rule as the video branch: the last goods item sends the whole report,
-                    // earlier ones only store their entry.
+                    // Same rule as the video branch: each item stores its entry, and the one that
+                    // completes the set sends the whole report.
                     if (i == evaluateGoodViews.size() - 1) {
                         Log.e("onSuccess: ", "没有视频，这个是最后一个商品了");
                         if (evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size() == 2 && TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(1).path)) {
                             Log.e("onRightClick: ", "没有图片 直接评论");
                             jsonObject.put("multiple_file", "");
                             evaluateReportPost.goods_set.put(i, jsonObject);
-                            evaluateReportPost.execute(false);
+                            onEntryReady();
                         } else {
                             Log.e("onRightClick: ", "有图片 上传图片");
 
@@ -369,7 +376,7 @@ public class EvaluateActivity extends BaseActivity {
                                     jsonObject1.put("multiple_file", info.fileurl);
                                     Log.e("onSuccess: ", "图片上传成功了，上传评论");
                                     evaluateReportPost.goods_set.put(finalI, (JSONObject) datas);
-                                    evaluateReportPost.execute(false);
+                                    onEntryReady();
                                 }
                             });
                             for (int j = 1; j < evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size(); j++) {
@@ -381,9 +388,28 @@ public class EvaluateActivity extends BaseActivity {
                             uploadPicPost.execute(EvaluateActivity.this, true, jsonObject);
                         }
                     } else {
-                        // A non-last item without video is stored as it stands, with no
-                        // multiple_file key.
-                        evaluateReportPost.goods_set.put(i, jsonObject);
+                        // A non-last item without video or photos is stored as it stands, with no
+                        // multiple_file key. Its photos, if any, are uploaded first.
+                        if (evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size() == 2 && TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(1).path)) {
+                            evaluateReportPost.goods_set.put(i, jsonObject);
+                            onEntryReady();
+                        } else {
+                            UploadPicPost uploadPicPost = new UploadPicPost(new AsyCallBack<UploadPicPost.Info>() {
+                                @Override
+                                public void onSuccess(String toast, int type, Object datas, UploadPicPost.Info info) throws Exception {
+                                    JSONObject jsonObject1 = (JSONObject) datas;
+                                    jsonObject1.put("multiple_file", info.fileurl);
+                                    evaluateReportPost.goods_set.put(finalI, jsonObject1);
+                                    onEntryReady();
+                                }
+                            });
+                            for (int j = 1; j < evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.size(); j++) {
+                                if (!TextUtils.isEmpty(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(j).path)) {
+                                    uploadPicPost.picArr.add(new File(evaluateGoodViews.get(i).orderGoodItem.evaluatePhone.get(j).path));
+                                }
+                            }
+                            uploadPicPost.execute(EvaluateActivity.this, true, jsonObject);
+                        }
                     }
 
                 }
@@ -399,6 +425,13 @@ public class EvaluateActivity extends BaseActivity {
      * onCreate, so the list is never null.
      */
     private List<EvaluateGoodView> evaluateGoodViews = new ArrayList<>();
+
+    private void onEntryReady() {
+        pendingEntries--;
+        if (pendingEntries == 0) {
+            evaluateReportPost.execute(false);
+        }
+    }
 
     @Override
     public void onBackPressed() {
