@@ -823,9 +823,8 @@ public class GoodDeatilsActivity extends BaseActivity implements PlatformActionL
                 }
                 break;
             case R.id.normal_good_phone_customer_shop:
-                // The toast and return happen only when the tap passes notFastClick. A fast tap by
-                // identity 1 still reaches the dialog below.
-                if (Utils.notFastClick() && BaseApplication.BasePreferences.readIdentity() == 1) {
+                // Identity 1 always gets the toast and stops, however fast the taps come.
+                if (BaseApplication.BasePreferences.readIdentity() == 1) {
                     ToastUtils.showShort("业务员无法进行操作哦~");
                     return;
                 }
