@@ -110,4 +110,14 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         runnable = null;
         handler = null;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        runnable = null;
+        handler = null;
+    }
 }
