@@ -108,7 +108,10 @@ public class IntegralGoodDetailsActivity extends BaseActivity {
     public void onClick() {
         // Only a strict shortfall blocks the exchange: 80 points against "100" opens the dialog,
         // while 100 against "100" proceeds.
-        if (pay_points < Integer.valueOf(jf)) {
+        if (jf == null) {
+            return;
+        }
+        if (pay_points < Double.parseDouble(jf.trim())) {
             // The dialog is built once and reused on later taps.
             if (commonDialog == null) {
                 commonDialog = new CommonDialog(context, "抱歉您的积分不足，无法兑换商品~") {
