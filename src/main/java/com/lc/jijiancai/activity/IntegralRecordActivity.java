@@ -38,6 +38,8 @@ public class IntegralRecordActivity extends BaseActivity {
 
     private BaseQuickAdapter<ExchangeGoodItem, BaseViewHolder> recordAdapter;
 
+    private boolean loadMoreSucceeded;
+
     /**
      * what 0 为刷新，1 为加载更多
      */
@@ -46,6 +48,9 @@ public class IntegralRecordActivity extends BaseActivity {
         public void onSuccess(String toast, int what, IntegralOrderDetailsList list) throws Exception {
             if (list == null || list.code != 0 || list.result == null) {
                 return;
+            }
+            if (what == 1) {
+                loadMoreSucceeded = true;
             }
             smartRefreshLayout.setEnableLoadMore(list.result.current_page < list.result.last_page);
             if (what == 0) {
@@ -58,6 +63,9 @@ public class IntegralRecordActivity extends BaseActivity {
 
         @Override
         public void onEnd(String toast, int what) throws Exception {
+            if (what == 1 && !loadMoreSucceeded) {
+                exchangeRecoverdPost.page--;
+            }
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
@@ -92,6 +100,7 @@ public class IntegralRecordActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                loadMoreSucceeded = false;
                 exchangeRecoverdPost.page++;
                 exchangeRecoverdPost.execute(false, 1);
             }
