@@ -43,11 +43,14 @@ public class MyLuckDrawActivity extends BaseActivity {
      * what 0 为刷新，1 为加载更多
      */
     private MyLuckDrawPost myLuckDrawPost = new MyLuckDrawPost(new AsyCallBack<MyLuckDrawBean>() {
+        private boolean succeeded;
+
         @Override
         public void onSuccess(String toast, int what, MyLuckDrawBean bean) throws Exception {
             if (bean == null || bean.code != 0 || bean.data == null) {
                 return;
             }
+            succeeded = true;
             smartRefreshLayout.setEnableLoadMore(bean.data.current_page < bean.data.last_page);
             if (what == 0) {
                 luckDrawAdapter.setNewData(bean.data.data);
@@ -59,6 +62,10 @@ public class MyLuckDrawActivity extends BaseActivity {
 
         @Override
         public void onEnd(String toast, int what) throws Exception {
+            if (what == 1 && !succeeded) {
+                myLuckDrawPost.page--;
+            }
+            succeeded = false;
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
