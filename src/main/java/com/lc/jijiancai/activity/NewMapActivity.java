@@ -82,7 +82,14 @@ public class NewMapActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void onDestroy() {
+        BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
         super.onDestroy();
+    }
+
+    private double readCoordinate(String key) {
+        Bundle extras = getIntent().getExtras();
+        Object value = extras == null ? null : extras.get(key);
+        return value instanceof Number ? ((Number) value).doubleValue() : 0;
     }
 
     @Override
@@ -281,7 +288,7 @@ public class NewMapActivity extends BaseActivity implements View.OnClickListener
             // The start point is the current fix. The destination takes the "start" extra as
             // latitude and the "end" extra as longitude, and each defaults to 0 when the extra is
             // absent.
-            Poi end2 = new Poi("", new LatLng(NewMapActivity.this.getIntent().getLongExtra("start", 0), NewMapActivity.this.getIntent().getLongExtra("end", 0)), "");
+            Poi end2 = new Poi("", new LatLng(readCoordinate("start"), readCoordinate("end")), "");
 
             // This activity is passed as the INaviInfoCallback, so the route page reports back
             // through the overrides above.
