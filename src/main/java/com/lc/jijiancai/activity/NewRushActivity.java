@@ -66,8 +66,11 @@ public class NewRushActivity extends BaseActivity {
         public void onSuccess(String toast, int code, Object count, List<RushTypeBean> data) throws Exception {
             super.onSuccess(toast, code, count, data);
             // Each status fills one slot, and a later bean with the same status overwrites an
-            // earlier one. Unknown statuses are ignored. Slots are never reset, so a slot keeps
-            // its old bean when a refetch no longer returns that status.
+            // earlier one. Unknown statuses are ignored. Slots are reset first, so a slot stays
+            // empty when a refetch no longer returns that status.
+            rushTypeBeanLeft = null;
+            rushTypeBeanCenter = null;
+            rushTypeBeanRight = null;
             for (RushTypeBean bean : data) {
                 Log.e("NewRush", "bean :" + bean.toString());
                 if (bean.status.equals("已结束")) {
@@ -151,8 +154,10 @@ public class NewRushActivity extends BaseActivity {
 
         @Override
         public void onFail(String toast, int code) throws Exception {
-            goodsAdapter.setNewData(null);
-            goodsAdapter.setEmptyView(emptyView);
+            if (page == 1) {
+                goodsAdapter.setNewData(null);
+                goodsAdapter.setEmptyView(emptyView);
+            }
         }
     });
 
@@ -214,7 +219,7 @@ public class NewRushActivity extends BaseActivity {
     @Subscribe
     public void refresh(RushTimeOverEvent event) {
         // When a countdown ends, the slots are refilled and the list reloads.
-        newRushClassfyPost.execute();
+        newRushClassfyPost.execute(type);
     }
 
     @OnClick({R.id.new_rush_tv_left, R.id.new_rush_tv_right})
