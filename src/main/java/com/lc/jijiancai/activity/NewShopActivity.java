@@ -364,10 +364,10 @@ public class NewShopActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (isCollect) {
-                    cancelCollectShopPost.store_id = shop_id;
+                    cancelCollectShopPost.store_id = shopInfoPost.store_id;
                     cancelCollectShopPost.execute(context, true);
                 } else {
-                    collectShopPost.store_id = shop_id;
+                    collectShopPost.store_id = shopInfoPost.store_id;
                     collectShopPost.execute(context, true);
                 }
             }
@@ -544,11 +544,11 @@ public class NewShopActivity extends BaseActivity {
             case R.id.newshop_detail_classfy:
             case R.id.newshop_detail_shop_hotclassfy:
                 // 店铺分类页可按分类找商品
-                startActivity(new Intent(context, ShopClassilyActivity.class).putExtra("integral_order_id", shop_id));
+                startActivity(new Intent(context, ShopClassilyActivity.class).putExtra("integral_order_id", shopInfoPost.store_id));
                 break;
             case R.id.newshop_detail_more:
             case R.id.newshop_detail_shop_details:
-                startActivity(new Intent(context, ShopDetailsActivity.class).putExtra("store_id", shop_id));
+                startActivity(new Intent(context, ShopDetailsActivity.class).putExtra("store_id", shopInfoPost.store_id));
                 break;
             case R.id.newshop_details_tab_home:
                 selectTab(0);
