@@ -47,6 +47,9 @@ public class OrderSearchResaultActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int what, OrderListBean bean) throws Exception {
             if (bean == null || bean.code != 0 || bean.result == null) {
+                if (what == 1) {
+                    orderSearchPost.page--;
+                }
                 return;
             }
             smartRefreshLayout.setEnableLoadMore(bean.result.total > bean.result.current_page * bean.result.per_page);
@@ -56,6 +59,13 @@ public class OrderSearchResaultActivity extends BaseActivity {
                 orderAdapter.addData(bean.result.data);
             }
             emptyView.setVisibility(orderAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
+        }
+
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            if (what == 1) {
+                orderSearchPost.page--;
+            }
         }
 
         @Override
