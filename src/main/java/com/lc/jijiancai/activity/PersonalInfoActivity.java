@@ -106,6 +106,7 @@ public class PersonalInfoActivity extends BasePictureActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuthEvent(MyAuth auth){
+        isAuth=auth.isAuth;
         isAuthTv.setText(auth.isAuth==0?"未认证":"已认证");
         setBro();
     }
