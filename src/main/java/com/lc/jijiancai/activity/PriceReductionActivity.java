@@ -40,10 +40,10 @@ public class PriceReductionActivity extends BaseActivity {
     private PriceReducationGet priceReducationGet = new PriceReducationGet(new AsyCallBack<BaseInfo>() {
         @Override
         public void onSuccess(String toast, int type, BaseInfo info) throws Exception {
-            ToastUtils.showShort("订阅成功");
             // Only code 0 reports back and closes the page; the callback gets the price that was
             // just submitted.
             if (info.code == 0) {
+                ToastUtils.showShort("订阅成功");
                 if (Price!=null) {//减价通知回调
                     Price.onPrice(priceReducationGet.price);
                 }
@@ -78,10 +78,14 @@ public class PriceReductionActivity extends BaseActivity {
         }
         // The expected price must be strictly below the current price: with goods_price "99", "80"
         // is sent and "99" is refused.
-        if (Float.valueOf(mInput.getText().toString().trim()) < Float.valueOf(priceReducationGet.goods_price)) {
-            priceReducationGet.price = mInput.getText().toString().trim();
-            priceReducationGet.execute();
-        } else {
+        try {
+            if (Float.valueOf(mInput.getText().toString().trim()) < Float.valueOf(priceReducationGet.goods_price)) {
+                priceReducationGet.price = mInput.getText().toString().trim();
+                priceReducationGet.execute();
+            } else {
+                ToastUtils.showShort("期望价格有误，请重新输入");
+            }
+        } catch (NumberFormatException e) {
             ToastUtils.showShort("期望价格有误，请重新输入");
         }
     }
