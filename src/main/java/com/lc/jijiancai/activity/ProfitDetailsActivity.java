@@ -95,7 +95,7 @@ public class ProfitDetailsActivity extends BaseActivity {
                         asyList.list.add(R.mipmap.order_no);
                         asyList.list.add(R.string.no_order);
                         asyList.list.add(R.string.mltxxd);
-                        AsyActivityView.nothing(context, DistributionMyFansPost.class, asyList);
+                        AsyActivityView.nothing(context, DistributionFansEarnPost.class, asyList);
                     }
                 } else {
                     setdata(info.list, 1);
