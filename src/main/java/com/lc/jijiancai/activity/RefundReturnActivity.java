@@ -119,6 +119,7 @@ public class RefundReturnActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Requests again every time the screen returns to the foreground.
+        afterSalesPost.page = 1;
         afterSalesPost.execute();
     }
 }
