@@ -1,6 +1,7 @@
 // Working replacement for permissiongen's PermissionGen, written from the app's callers: requests
 // runtime permissions for an Activity and, when all are granted, calls its method annotated
-// @PermissionSuccess(requestCode = code). Activities and fragments forward onRequestPermissionsResult here.
+// @PermissionSuccess(requestCode = code), and when one is denied, its @PermissionFail(requestCode = code).
+// Activities and fragments forward onRequestPermissionsResult here.
 package kr.co.namee.permissiongen;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -60,17 +62,18 @@ public class PermissionGen {
     private static void dispatchResult(Object target, int requestCode, int[] grantResults) {
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
+                call(target, requestCode, PermissionFail.class);
                 return;
             }
         }
         if (grantResults.length > 0) {
-            callSuccess(target, requestCode);
+            call(target, requestCode, PermissionSuccess.class);
         }
     }
 
     private static void requestPermissions(Activity activity, int requestCode, String[] permissions) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            callSuccess(activity, requestCode);
+            call(activity, requestCode, PermissionSuccess.class);
             return;
         }
         List<String> denied = new ArrayList<>();
@@ -80,18 +83,19 @@ public class PermissionGen {
             }
         }
         if (denied.isEmpty()) {
-            callSuccess(activity, requestCode);
+            call(activity, requestCode, PermissionSuccess.class);
         } else {
             ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), requestCode);
         }
     }
 
-    /** Calls the @PermissionSuccess method of the target (or its superclasses) with this code. */
-    private static void callSuccess(Object target, int requestCode) {
+    /** Calls the @PermissionSuccess or @PermissionFail method of the target (or its superclasses) with this code. */
+    private static void call(Object target, int requestCode, Class<? extends Annotation> kind) {
         for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
-                PermissionSuccess success = method.getAnnotation(PermissionSuccess.class);
-                if (success != null && success.requestCode() == requestCode) {
+                Annotation mark = method.getAnnotation(kind);
+                if (mark instanceof PermissionSuccess && ((PermissionSuccess) mark).requestCode() == requestCode
+                        || mark instanceof PermissionFail && ((PermissionFail) mark).requestCode() == requestCode) {
                     try {
                         method.setAccessible(true);
                         method.invoke(target);

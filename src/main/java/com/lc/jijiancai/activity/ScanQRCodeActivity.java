@@ -3,8 +3,10 @@ package com.lc.jijiancai.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -18,6 +20,7 @@ import com.lc.jijiancai.view.ScanQRCodeView;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionFail;
 import kr.co.namee.permissiongen.PermissionSuccess;
 
 /**
@@ -37,6 +40,7 @@ public class ScanQRCodeActivity extends BaseActivity {
     @BindView(R.id.scan_qr_line)
     View line;
     private TranslateAnimation animation;
+    private boolean cameraDenied;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +60,9 @@ public class ScanQRCodeActivity extends BaseActivity {
         scanQRCodeView.getCameraManager().startPreview();
 
         // Request code 100 must match @PermissionSuccess on onCamera, or onCamera is never called.
-        PermissionGen.needPermission(ScanQRCodeActivity.this, 100, Manifest.permission.CAMERA);
+        if (!cameraDenied || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            PermissionGen.needPermission(ScanQRCodeActivity.this, 100, Manifest.permission.CAMERA);
+        }
 
     }
 
@@ -97,6 +103,11 @@ public class ScanQRCodeActivity extends BaseActivity {
         line.setVisibility(View.VISIBLE);
         line.startAnimation(animation);
         animation.start();
+    }
+
+    @PermissionFail(requestCode = 100)
+    public void onCameraDenied() {
+        cameraDenied = true;
     }
 
     public static void StartActivity(Context context,QRCode qrCode) {
