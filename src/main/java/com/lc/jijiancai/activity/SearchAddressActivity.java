@@ -106,6 +106,7 @@ public class SearchAddressActivity extends BaseActivity {
             @Override
             public void run() {
                 List<android.location.Address> result = new ArrayList<>();
+                boolean error = false;
                 try {
                     List<android.location.Address> found = new Geocoder(context, Locale.CHINA).getFromLocationName(name, 20);
                     if (found != null) {
@@ -113,13 +114,18 @@ public class SearchAddressActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    error = true;
                 }
                 final List<android.location.Address> list = result;
+                final boolean failed = error;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         addressAdapter.setNewData(list);
-                        emptyView.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+                        emptyView.setVisibility(list.size() == 0 && !failed ? View.VISIBLE : View.GONE);
+                        if (failed) {
+                            ToastUtils.showShort("搜索失败，请检查网络后重试");
+                        }
                     }
                 });
             }
