@@ -110,6 +110,7 @@ public class ShopDetailsActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.shopdetail_rl_zzxx:
+                if (infoPost == null) break;
                 // Passes the loaded store's two file values on to the identification screen.
                 startActivity(new Intent(ShopDetailsActivity.this,
                         IdentificationActivity.class).putExtra("business_file",infoPost.business_file).putExtra("licence_file",infoPost.licence_file));
@@ -129,6 +130,7 @@ public class ShopDetailsActivity extends BaseActivity {
                     new ShopQrDialog(this, shopQr, title).show();
                 break;
             case R.id.shopdetail_rl_address:
+                if (infoPost == null) break;
                 // Sends the store's latitude and longitude to EventBus subscribers as a
                 // RouteEvent.
                 EventBus.getDefault().post(new RouteEvent(0,infoPost.lat,infoPost.lng));
