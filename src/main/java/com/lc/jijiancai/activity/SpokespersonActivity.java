@@ -117,7 +117,7 @@ public class SpokespersonActivity extends BaseActivity {
                 // mInfo is set only once rulePost returns code 0. Navigation happens only when
                 // type is 1 and audit_status is 0, 1 or 2; any other value leaves the click with
                 // no effect.
-                if (mInfo.type == 1) {
+                if (mInfo != null && mInfo.type == 1) {
                     if (mInfo.audit_status == 2) {
                         startVerifyActivity(EndorsementActivity.class);
                     } else if (mInfo.audit_status == 1) {
