@@ -288,10 +288,11 @@ public class ThreeBoundActivity extends BaseActivity {
             }
         }
 
-        // Left empty, so a failed bind gets no handling in this class.
+        // A failed bind shows the failure message.
         @Override
         public void onFail(String toast, int type) throws Exception {
-
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
         }
     });
 }
