@@ -75,11 +75,6 @@ public class WriteverActivity extends BaseActivity {
             ToastUtils.showShort(info.message);
             if (info.code == 0) {
 
-                checkSmsPost.type = "1";
-                checkSmsPost.phone = memberGetCodePost.phone;
-                checkSmsPost.code = mWriteverEdMa.getText().toString().trim();
-                checkSmsPost.execute(context);
-
             }
             // The countdown restarts on every successful response, whatever code the server
             // returns.
