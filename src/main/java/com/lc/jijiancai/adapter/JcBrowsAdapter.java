@@ -100,6 +100,7 @@ public class JcBrowsAdapter extends BaseQuickAdapter<JcBrowseItem, BaseViewHolde
                 }
                 adpater.notifyDataSetChanged();
                 notifyDataSetChanged();
+                onItemChangeListener.onChange();
             }
         });
 
