@@ -29,10 +29,10 @@ public class RestrictAmountBuyGoodsListAdapter extends BaseQuickAdapter<Restrict
         // Whole tenths print without a decimal and others with one. For example, 0.8 gives "8" and
         // 0.85 gives "8.5", shown before "折".
         String zk = "";
-        if(0==(itemEntity.getTime_limit_discount()*100%10)){
-            zk=(int)(itemEntity.getTime_limit_discount()*10)+"";
+        if(0==(Math.round(itemEntity.getTime_limit_discount()*100)%10)){
+            zk=Math.round(itemEntity.getTime_limit_discount()*10)+"";
         }else{
-            zk=(int)(itemEntity.getTime_limit_discount()*100)/10.0+"";
+            zk=Math.round(itemEntity.getTime_limit_discount()*100)/10.0+"";
         }
         // Zero stock replaces the purchase limit with a sold-out label. Negative stock still shows
         // the limit.
