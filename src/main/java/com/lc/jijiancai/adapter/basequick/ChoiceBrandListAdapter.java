@@ -53,16 +53,28 @@ public class ChoiceBrandListAdapter extends BaseQuickAdapter<BrandListItem, Base
         // The "more" link appears only past 8 brands. For example, 11 brands show 8 plus the link.
         if (item.list.size() > 8) {
             layout.setVisibility(View.VISIBLE);
+        } else {
+            layout.setVisibility(View.GONE);
         }
+        // 行被复用时恢复链接的初始文字
+        if (hot_city_title.getTag() == null) {
+            hot_city_title.setTag(hot_city_title.getText());
+        }
+        hot_city_title.setText((CharSequence) hot_city_title.getTag());
         // 展开的是本行的品牌列表
         final ChoiceBrandItemAdapter rowItemAdapter = goodItemAdapter;
         // A click raises this row's count to the full list size, e.g. from 8 to 11, and relabels
-        // the link.
+        // the link; a second click returns it to 8 and restores the label.
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                rowItemAdapter.setChang(item.list.size());
-                hot_city_title.setText("收  起");
+                if ("收  起".contentEquals(hot_city_title.getText())) {
+                    rowItemAdapter.setChang(8);
+                    hot_city_title.setText((CharSequence) hot_city_title.getTag());
+                } else {
+                    rowItemAdapter.setChang(item.list.size());
+                    hot_city_title.setText("收  起");
+                }
             }
         });
     }
