@@ -56,8 +56,8 @@ public class LimitGoodsAdapter extends BaseQuickAdapter<LimitGoodsItem, BaseView
         if (!TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
 
             if (!TextUtils.isEmpty(item.unit)) {
-                helper.setText(R.id.item_limit_goods_price_tv, MoneyUtils.setMoneyAndSymbol2("¥" + item.time_limit_price, 0.8f) + "/" + item.unit);
-                helper.setText(R.id.item_limit_goods_shopprice_tv, MoneyUtils.setMoneyAndSymbol2("¥" + item.shop_price, 0.8f) + "/" + item.unit);
+                helper.setText(R.id.item_limit_goods_price_tv, TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + item.time_limit_price, 0.8f), "/" + item.unit));
+                helper.setText(R.id.item_limit_goods_shopprice_tv, TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + item.shop_price, 0.8f), "/" + item.unit));
             } else {
                 helper.setText(R.id.item_limit_goods_price_tv, MoneyUtils.setMoneyAndSymbol2("¥" + item.time_limit_price, 0.8f));
                 helper.setText(R.id.item_limit_goods_shopprice_tv, MoneyUtils.setMoneyAndSymbol2("¥" + item.shop_price, 0.8f));
