@@ -100,6 +100,7 @@ public class MyEvaluateListAdapter extends BaseQuickAdapter<JcMyEvaluateItem, Ba
             picList.add(0, evaluatePictureItem);
         }
         myEvaluateImgItemAdapter.setNewData(picList);
+        advertItemList.clear();
         advertItemList.add(advertItem);
         myEvaluateImgItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
