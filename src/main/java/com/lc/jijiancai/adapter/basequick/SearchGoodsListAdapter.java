@@ -22,9 +22,11 @@ public class SearchGoodsListAdapter extends BaseQuickAdapter<SearchGoodsItemData
     @Override
     protected void convert(BaseViewHolder helper, SearchGoodsItemData item) {
 
-        // With an empty file, no load starts and the image view is left as it was.
+        // With an empty file, no load starts and the image view is cleared.
         if(!TextUtils.isEmpty(item.file)) {
             GlideLoader.getInstance().get(item.file, (ImageView) helper.getView(R.id.item_search_goods_img));
+        }else {
+            ((ImageView) helper.getView(R.id.item_search_goods_img)).setImageDrawable(null);
         }
         helper.setText(R.id.item_search_goods_title_tv,item.goods_name);
         helper.setText(R.id.item_search_goods_sale_tv,"月销"+item.sales_volume+"件");
@@ -33,7 +35,7 @@ public class SearchGoodsListAdapter extends BaseQuickAdapter<SearchGoodsItemData
             // The unit is appended after a slash when present, e.g. shop_price 12 with unit 箱
             // reads like "¥12/箱".
             if(!TextUtils.isEmpty(item.unit)) {
-                helper.setText(R.id.item_search_goods_price_tv, MoneyUtils.setMoneyAndSymbol2("¥" + item.shop_price, 0.8f)+"/"+item.unit);
+                helper.setText(R.id.item_search_goods_price_tv, TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + item.shop_price, 0.8f), "/"+item.unit));
             }else {
                 helper.setText(R.id.item_search_goods_price_tv, MoneyUtils.setMoneyAndSymbol2("¥" + item.shop_price, 0.8f));
             }
