@@ -73,7 +73,8 @@ public class ConfirmOrderInvoicePost extends BaseAsyPostForm<OrderInfo> {
             }
             OrderGoodItem goodItem = new OrderGoodItem(shopItem);
             goodItem.goods_id = jResult.optString("goods_id");
-            info.goods_id = goodItem.title = jResult.optString("goods_name");
+            goodItem.title = jResult.optString("goods_name");
+            info.goods_id = goodItem.goods_id;
             // Quantity is always 1 here.
             goodItem.number = 1;
             goodItem.thumb_img = jResult.optString("file");
@@ -93,7 +94,10 @@ public class ConfirmOrderInvoicePost extends BaseAsyPostForm<OrderInfo> {
             JSONObject jfreightI = jfreight != null ? jfreight.optJSONObject(0) : null;
             if (jfreightI != null) {
                 orderBottomItem.goods_weight = jfreightI.optString("goods_weight");
-                orderBottomItem.freight = Float.valueOf(jfreightI.optString("express_freight_price"));
+                String expressFreightPrice = jfreightI.optString("express_freight_price");
+                if (!expressFreightPrice.isEmpty()) {
+                    orderBottomItem.freight = Float.valueOf(expressFreightPrice);
+                }
                 orderBottomItem.city_freight_price = jfreightI.optString("city_freight_price");
                 shopItem.is_city = jfreightI.optString("city_freight_sup").equals("1") ? true : false;
                 shopItem.is_shop = jfreightI.optString("take_freight_sup").equals("1") ? true : false;
