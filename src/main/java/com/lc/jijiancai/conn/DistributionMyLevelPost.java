@@ -113,7 +113,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
             // builds the upgrade counters from that level's thresholds.
             if (dataObj!=null && dataObj.length()>0){
                 JSONArray level = dataObj.optJSONArray("level");
-                for (int i=0;i<level.length();i++){
+                for (int i=0;level!=null && i<level.length();i++){
                     JSONObject levelObj = level.optJSONObject(i);
                     if (dataObj.optString("distribution_level_id").equals(levelObj.optString("distribution_level_id"))) {
                         MyLevelTitleItem myLevelTitleItem = new MyLevelTitleItem("代言统计");
@@ -121,7 +121,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
 
                         // The commission row appears only when its threshold parses to a non-zero
                         // number.
-                        if (Float.valueOf(levelObj.optString("upgrade_total_brokerage"))!=0){//佣金总额
+                        if (!levelObj.optString("upgrade_total_brokerage").isEmpty() && Float.valueOf(levelObj.optString("upgrade_total_brokerage"))!=0){//佣金总额
                             MyLevelDytjItem myLevelDytjItem = new MyLevelDytjItem();
                             myLevelDytjItem.name = "佣金总金额";
                             myLevelDytjItem.startNumber = "0";
@@ -204,7 +204,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
             // Rules are built for every level, not just the shown window, in array order.
             if (dataObj!=null){
                 JSONArray array = dataObj.optJSONArray("level");
-                for (int i = 0;i<array.length();i++){
+                for (int i = 0;array!=null && i<array.length();i++){
                     JSONObject objj = array.optJSONObject(i);
                     MyLevelRuleItem myLevelRuleItem = new MyLevelRuleItem();
                     myLevelRuleItem.pic = objj.optString("mark_alias");
