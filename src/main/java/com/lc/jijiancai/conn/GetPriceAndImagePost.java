@@ -33,10 +33,10 @@ public class GetPriceAndImagePost extends BaseAsyPostForm<GetPriceAndImagePost.I
         if (data.code == 0&&p!=null) {
 
 
-            // Float.valueOf throws on an empty or non-numeric string, so a missing price field
-            // makes the whole parse throw.
+            // An empty or non-numeric time-limit price (no promotion) is read as 0, so the rest
+            // of the result is still parsed. A missing shop price still fails the parse.
             data.shopPrice = Float.valueOf(p.optString("attr_shop_price"));
-            data.attr_time_limit_price = Float.valueOf(p.optString("attr_time_limit_price"));
+            data.attr_time_limit_price = (float) p.optDouble("attr_time_limit_price", 0);
             data.groupPrice = p.optString("attr_group_price");
             data.cutPrice = p.optString("attr_cut_price");
             // The time-limit price is kept twice: as a float above and as this string.
