@@ -83,8 +83,10 @@ public class MyEvaluateListPost extends BaseAsyPostForm<MyEvaluateInfo> {
                             goodDeatilsComentItem.advertItem.list.add(picItem);
                         }
                     }
-                    // The comment item, including any video added above, is attached only when
-                    // multiple_file is a non-empty array.
+                    // The comment item, including any video added above, is attached when
+                    // multiple_file is a non-empty array or a video was added.
+                    evaluate.goodDeatilsComentItem = goodDeatilsComentItem;
+                } else if (!TextUtil.isNull(videoPic.videoUrl)) {
                     evaluate.goodDeatilsComentItem = goodDeatilsComentItem;
                 }
 
