@@ -41,7 +41,7 @@ public class OrderUnderDetailsPost extends BaseAsyPostForm<UnderOrderInfo>{
             item2.jf=json.optString("subtotal_back_integral");
             // The goods amount is the paid total plus the red packet and coupon amounts. For
             // example, 90 + 5 + 5 gives "100.0", because concatenating a float keeps the decimal.
-            item2.goodmoney=(Float.valueOf(json.optString("total_price"))+Float.valueOf(item2.pocketmoney)+Float.valueOf(item2.couponmoney))+"";
+            item2.goodmoney=(Float.valueOf(json.optString("total_price"))+parseAmount(item2.pocketmoney)+parseAmount(item2.couponmoney))+"";
             item2.payMoney=Float.valueOf(json.optString("total_price"));// 实际支付的价格
             model.moneyItem=item2;
             OrderExpressItem expressItem = new OrderExpressItem();
@@ -52,5 +52,13 @@ public class OrderUnderDetailsPost extends BaseAsyPostForm<UnderOrderInfo>{
             model = null;
         }
         return model;
+    }
+
+    private static float parseAmount(String value) {
+        try {
+            return Float.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 }
