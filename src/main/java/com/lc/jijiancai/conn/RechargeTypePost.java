@@ -33,7 +33,7 @@ public class RechargeTypePost extends BaseAsyPost<RechargeTypePost.Info> {
             if (result != null){
                 JSONArray jsonArray = result.optJSONArray("pay_list");
 
-                for (int i= 0 ; i < jsonArray.length();i++){
+                for (int i= 0 ; jsonArray != null && i < jsonArray.length();i++){
 
                     JSONObject json = jsonArray.optJSONObject(i);
                     RechargeTypeItem item = new RechargeTypeItem();
