@@ -55,6 +55,7 @@ public class AfterSaleAdapter extends DelegateAdapter.Adapter<AfterSaleAdapter.V
             GlideLoader.getInstance().get(activity, data.order_goods_refund_store.logo, holder.storeLogo);
         } else {
             holder.storeName.setText("");
+            holder.storeLogo.setImageDrawable(null);
         }
         GlideLoader.getInstance().get(activity, data.file, holder.pic);
         holder.title.setText(data.goods_name);
