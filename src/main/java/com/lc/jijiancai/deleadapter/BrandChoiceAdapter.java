@@ -88,7 +88,7 @@ public class BrandChoiceAdapter extends DelegateAdapter.Adapter<BrandChoiceAdapt
         MyGridLayoutManager manager = new MyGridLayoutManager(context, 4);
         // Scrolling is switched off on the inner grid so it does not scroll inside the outer list.
         manager.setScrollEnabled(false);
-        adapter.setItemCount(true);
+        adapter.setItemCount(!listItem.is);
         holder.grid.setLayoutManager(manager);
         holder.grid.setAdapter(adapter);
             // The listener is replaced on each bind. The expanded flag lives on the data item, not
