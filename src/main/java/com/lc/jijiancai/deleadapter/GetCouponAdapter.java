@@ -126,6 +126,7 @@ public class GetCouponAdapter extends DelegateAdapter.Adapter<GetCouponAdapter.V
             } else {
                 holder.mTvGetnow.setText("已\n领\n取");
                 holder.mMoneyUse.setTextColor(context.getResources().getColor(R.color.s67));
+                holder.mMoneyJx.setTextColor(context.getResources().getColor(R.color.s67));
                 holder.mMoneyMan.setTextColor(context.getResources().getColor(R.color.s67));
                 ChangeUtils.setImageColorGray(holder.get, context.getResources().getColor(R.color.c2));
                 holder.mTvGetnow.setOnClickListener(null);
@@ -133,6 +134,7 @@ public class GetCouponAdapter extends DelegateAdapter.Adapter<GetCouponAdapter.V
         } else {
             holder.mTvGetnow.setText("无\n库\n存");
             holder.mMoneyUse.setTextColor(context.getResources().getColor(R.color.s67));
+            holder.mMoneyJx.setTextColor(context.getResources().getColor(R.color.s67));
             holder.mMoneyMan.setTextColor(context.getResources().getColor(R.color.s67));
             ChangeUtils.setImageColorGray(holder.get, context.getResources().getColor(R.color.c2));
             holder.mTvGetnow.setOnClickListener(null);
