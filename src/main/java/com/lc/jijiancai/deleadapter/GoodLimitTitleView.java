@@ -3,6 +3,7 @@ package com.lc.jijiancai.deleadapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ public class GoodLimitTitleView extends DelegateAdapter.Adapter<GoodLimitTitleVi
     private Activity activity;
     private LayoutHelper layoutHelper;
     private GoodTitleItem titleItem;
+    private long endTime;
 
     /**
      * Static, so one timer is shared by every instance. Starting a new countdown cancels the
@@ -86,12 +88,14 @@ public class GoodLimitTitleView extends DelegateAdapter.Adapter<GoodLimitTitleVi
 
         // time_down is in milliseconds, and the timer ticks every 1000 ms. For example, 90000
         // updates the label about 90 times before onFinish.
-        if (titleItem.time_down > 0) {
+        if (titleItem.time_down > 0 && endTime == 0)
+            endTime = SystemClock.elapsedRealtime() + titleItem.time_down;
+        if (endTime > SystemClock.elapsedRealtime()) {
             // Cancels the countdown from an earlier bind, so two timers never write to label views
             // at once.
             if (mCountDownTimer != null)
                 mCountDownTimer.cancel();
-            mCountDownTimer = new CountDownTimer(titleItem.time_down, 1000) {
+            mCountDownTimer = new CountDownTimer(endTime - SystemClock.elapsedRealtime(), 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // holder is captured, so ticks write to the row that was bound when the timer
@@ -142,7 +146,7 @@ public class GoodLimitTitleView extends DelegateAdapter.Adapter<GoodLimitTitleVi
 
         holder.ll_sale_address.setVisibility(View.GONE);
 
-        holder.attrLayout.setVisibility(titleItem.isShowAttr ? View.VISIBLE : View.VISIBLE);
+        holder.attrLayout.setVisibility(titleItem.isShowAttr ? View.VISIBLE : View.GONE);
         // A null or empty introduce shows the placeholder text.
         if (!TextUtils.isEmpty(titleItem.introduce)) {
             holder.introduceTv.setText("产品功能: " + titleItem.introduce);
