@@ -122,7 +122,7 @@ public class GoodTitleView extends DelegateAdapter.Adapter<GoodTitleView.ViewHol
             holder.cutDetails.setVisibility(View.VISIBLE);
             ChangeUtils.setViewBackground(((ViewGroup) holder.cutDetails.getChildAt(0)).getChildAt(0));
             if (!TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) {
-                GradientDrawable wx = (GradientDrawable) holder.kjbg.getBackground();
+                GradientDrawable wx = (GradientDrawable) holder.kjbg.getBackground().mutate();
                 // An alpha of 40 out of 255 gives a light tint of the stored main color.
                 wx.setColor(Color.argb(40, BaseApplication.BasePreferences.getRed(), BaseApplication.BasePreferences.getGreen(), BaseApplication.BasePreferences.getBlue()));
             } else {
@@ -172,7 +172,7 @@ public class GoodTitleView extends DelegateAdapter.Adapter<GoodTitleView.ViewHol
             holder.name.setText(titleItem.title);
             holder.saleTv.setText("月销" + titleItem.sale + "件");
             holder.ll_sale_address.setVisibility(View.GONE);
-            holder.attrLayout.setVisibility(titleItem.isShowAttr ? View.VISIBLE : View.VISIBLE);
+            holder.attrLayout.setVisibility(titleItem.isShowAttr ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(titleItem.introduce)) {
                 holder.introduceTv.setText("产品功能: " + titleItem.introduce);
             } else {
