@@ -65,11 +65,11 @@ public class XlGoodRecommendAdapter extends DelegateAdapter.Adapter<XlGoodRecomm
         Double zkmoney = TextUtils.isEmpty(goodItem.limit_discount) ? 0.0 : Double.parseDouble(goodItem.limit_discount);
         String  zkmoneyshow;
         // Whole tenths print as an integer and the rest with one decimal: 0.8 shows "8", 0.75
-        // shows "7.5". The int cast drops digits past the hundredths.
-        if(zkmoney * 100 % 10 == 0){
-            zkmoneyshow = ""+(int)(zkmoney * 10);
+        // shows "7.5". Digits past the hundredths are rounded off.
+        if(Math.round(zkmoney * 100) % 10 == 0){
+            zkmoneyshow = ""+Math.round(zkmoney * 100) / 10;
         }else{
-            zkmoneyshow = ""+(int)(zkmoney * 100) / 10.0;
+            zkmoneyshow = ""+Math.round(zkmoney * 100) / 10.0;
         }
         holder.mZkTv.setText(zkmoneyshow + "折 限购" + goodItem.limit_num + goodItem.unit);
 
