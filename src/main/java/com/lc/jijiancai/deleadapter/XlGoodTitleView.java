@@ -78,7 +78,7 @@ public class XlGoodTitleView extends DelegateAdapter.Adapter<XlGoodTitleView.Vie
             if(zkmoney * 100 % 10 == 0){
                 zkmoneyshow = ""+(int)(zkmoney * 10);
             }else {
-                zkmoneyshow = ""+ (int)(zkmoney * 100) / 10.0;
+                zkmoneyshow = ""+ Math.round(zkmoney * 100) / 10.0;
             }
 
             holder.goodPrice.setText(zkmoneyshow + "折" + "   限购" + titleItem.limit_num + titleItem.unit);
