@@ -66,6 +66,10 @@ public class CollageSingleBuyDialog extends BaseDialog {
     private String currentPrice = "";
     private String productsId = "";
     /**
+     * 所选规格已下架（查询返回非 0）时为 true，此时不能下单
+     */
+    private boolean specOff;
+    /**
      * 当前规格库存；未查到规格前不限
      */
     private int stockNumber = Integer.MAX_VALUE;
@@ -75,6 +79,7 @@ public class CollageSingleBuyDialog extends BaseDialog {
         @Override
         public void onSuccess(String toast, int type, GetPriceAndImagePost.Info info) throws Exception {
             if (info.code == 0) {
+                specOff = false;
                 productsId = info.products_id;
                 currentPrice = group ? info.groupPrice : info.shopPrice + "";
                 stockNumber = info.goodsNumber;
@@ -88,6 +93,7 @@ public class CollageSingleBuyDialog extends BaseDialog {
                     number.setText(count + "");
                 }
             } else {
+                specOff = true;
                 productsId = "";
                 ToastUtils.showShort(info.code == -1 ? "此规格已下架" : info.message);
             }
@@ -280,6 +286,10 @@ public class CollageSingleBuyDialog extends BaseDialog {
                 ToastUtils.showShort("请选择" + entity.attr_name);
                 return;
             }
+        }
+        if (specOff) {
+            ToastUtils.showShort("此规格暂不可购买，请重新选择");
+            return;
         }
         if (BaseApplication.BasePreferences.readIdentity() == 1) {
             ToastUtils.showShort("业务员无法进行操作哦~");
