@@ -202,27 +202,27 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                 // products_id goes to every post.
                 if (goodTitleItem == null) {
                     if (carGoodItem != null) {
-                        editCarPost.products_id = addCarPost.products_id = info.products_id;
+                        editCarNoLoginPost.products_id = editCarPost.products_id = addCarPost.products_id = info.products_id;
 
                         if (!TextUtil.isNull(info.is_vip)) {
                             addCarPost.is_vip = info.is_vip;
                         }
                         mGoodPrice = info.shopPrice + "";
                         if (!unit.equals("")) {
-                            mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Float.valueOf(info.shopPrice)), 0.8f) + "/" + unit);
+                            mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Float.valueOf(info.shopPrice)), 0.8f), "/" + unit));
                         } else {
                             mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Float.valueOf(info.shopPrice)), 0.8f));
                         }
                         mGoodAttributeKucun.setText("(库存" + info.goodsNumber + ")");
 
-                        editCarPost.price = info.shopPrice + "";
+                        editCarPost.price = editCarNoLoginPost.price = info.shopPrice + "";
                     } else {
                         addCarNoLoginPost.products_id = addCarPost.products_id = info.products_id;
                         if (!TextUtil.isNull(info.is_vip)) {
                             addCarPost.is_vip = info.is_vip;
                         }
                         if (!unit.equals("")) {
-                            mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Float.valueOf(info.shopPrice)), 0.8f) + "/" + unit);
+                            mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Float.valueOf(info.shopPrice)), 0.8f), "/" + unit));
                         } else {
                             mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Float.valueOf(info.shopPrice)), 0.8f));
                         }
@@ -245,14 +245,14 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                         if (goodTitleItem.is_limit) {
                             mGoodPrice = info.shopPrice + "";
                             if (!TextUtils.isEmpty(info.unit)) {
-                                mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.shopPrice)), 0.8f) + "/" + unit);
+                                mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.shopPrice)), 0.8f), "/" + unit));
                             } else {
                                 mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.shopPrice)), 0.8f));
                             }
                         } else {
                             mGoodPrice = info.shopPrice + "";
                             if (!TextUtils.isEmpty(info.unit)) {
-                                mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.shopPrice)), 0.8f) + "/" + unit);
+                                mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.shopPrice)), 0.8f), "/" + unit));
                             } else {
                                 mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.shopPrice)), 0.8f));
                             }
@@ -266,7 +266,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                 if (info.is_active == 1) {//有促销
                     mGoodPrice = info.attr_time_limit_price + "";
                     if (!TextUtils.isEmpty(info.unit)) {
-                        mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.attr_time_limit_price)), 0.8f) + "/" + unit);
+                        mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.attr_time_limit_price)), 0.8f), "/" + unit));
                     } else {
                         mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(info.attr_time_limit_price)), 0.8f));
                     }
@@ -588,7 +588,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                     mGoodAttributePrice.setVisibility(View.VISIBLE);
 
                     if (!TextUtils.isEmpty(goodTitleItem.unit)) {
-                        mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.shop_price)), 0.8f) + "/" + goodTitleItem.unit);
+                        mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.shop_price)), 0.8f), "/" + goodTitleItem.unit));
                     } else {
                         mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.shop_price)), 0.8f));
                     }
@@ -605,7 +605,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                     } else {
                         mGoodPrice = goodTitleItem.shop_price + "";
                         if (!TextUtils.isEmpty(goodTitleItem.unit)) {
-                            mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.shop_price)), 0.8f) + "/" + goodTitleItem.unit);
+                            mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.shop_price)), 0.8f), "/" + goodTitleItem.unit));
                         } else {
                             mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.shop_price)), 0.8f));
                         }
@@ -618,7 +618,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                 // shop_price. Only a later spec result switches it to the promotional price.
                 if (goodTitleItem.is_active == 1) {//有促销
                     if (!TextUtils.isEmpty(goodTitleItem.unit)) {
-                        mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.time_limit_price)), 0.8f) + "/" + goodTitleItem.unit);
+                        mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.time_limit_price)), 0.8f), "/" + goodTitleItem.unit));
                     } else {
                         mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + UtilFormat.getInstance().formatPrice(Double.valueOf(goodTitleItem.time_limit_price)), 0.8f));
                     }
@@ -650,7 +650,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                 GlideLoader.getInstance().get(object[i], currentImage, mGoodAttributeImage);
                 mGoodPrice = carGoodItem.price + "";
                 if (!TextUtils.isEmpty(carGoodItem.unit)) {
-                    mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + carGoodItem.price, 0.8f) + "/" + carGoodItem.unit);
+                    mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + carGoodItem.price, 0.8f), "/" + carGoodItem.unit));
                 } else {
                     mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + carGoodItem.price, 0.8f));
                 }
@@ -688,7 +688,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                 GlideLoader.getInstance().get(object[i], currentImage, mGoodAttributeImage);
                 mGoodPrice = subsequenceGoodItem.shop_price + "";
                 if (!unit.equals("")) {
-                    mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + subsequenceGoodItem.shop_price, 0.8f) + "/" + unit);
+                    mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + subsequenceGoodItem.shop_price, 0.8f), "/" + unit));
                 } else {
                     mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + subsequenceGoodItem.shop_price, 0.8f));
                 }
@@ -720,7 +720,7 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                 GlideLoader.getInstance().get(object[i], currentImage, mGoodAttributeImage);
                 mGoodPrice = goodItem.shop_price + "";
                 if (!unit.equals("")) {
-                    mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + goodItem.shop_price, 0.8f) + "/" + unit);
+                    mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + goodItem.shop_price, 0.8f), "/" + unit));
 
                 } else {
                     mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + goodItem.shop_price, 0.8f));
