@@ -102,6 +102,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             fos = new FileOutputStream(f);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // Compresses the decor view's drawing cache that was built in the constructor.
         getWindow().getDecorView().getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -116,7 +117,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             e.printStackTrace();
         }
         Toast.makeText(mContext, "图片保存到了"+fileName, Toast.LENGTH_LONG).show();
-        MediaScannerConnection.scanFile(mContext, new String[]{fileName}, null, null);
+        MediaScannerConnection.scanFile(mContext, new String[]{f.getAbsolutePath()}, null, null);
         try {
             // Also inserts a copy into MediaStore images. If the file is not found, this is only
             // logged.
