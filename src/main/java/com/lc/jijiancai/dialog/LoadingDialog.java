@@ -10,8 +10,8 @@ import com.lc.jijiancai.R;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 /**
- * Spinner dialog that is not closed by outside touches. The animation starts at construction, not
- * at show.
+ * Spinner dialog that is not closed by outside touches. The animation starts at construction and
+ * again at each show.
  */
 public class LoadingDialog extends Dialog {
 
@@ -31,8 +31,8 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // The animation is stopped on dismiss and not restarted, so showing the same instance
-        // again displays a still frame.
+        // The animation is stopped on dismiss and restarted in onStart when the same instance
+        // is shown again.
         if (animationDrawable.isRunning()) {
             animationDrawable.stop();
         }
@@ -42,5 +42,6 @@ public class LoadingDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
+        animationDrawable.start();
     }
 }
