@@ -60,6 +60,7 @@ public class OrderCouponDialog extends BaseDialog implements View.OnClickListene
                 for (int i = 0; i < list.size(); i ++){
                     coupon_ids =  coupon_ids + list.get(i).getCoupon_id() +",";
                 }
+                if (coupon_ids.isEmpty()) break;
                 Log.e("COUPON_IDS=====" ,coupon_ids.substring(0 ,coupon_ids.length() -1));
                 getCouponPost.coupon_id = coupon_ids.substring(0 ,coupon_ids.length() -1) ;
                 getCouponPost.execute() ;
