@@ -62,9 +62,8 @@ public abstract class ReasonDialog extends BaseDialog implements View.OnClickLis
             public void onChange(ReasonItem item) {
                 reasonStr = item.title;
                 for (int i = 0; i < list.size(); i++) {
-                    // Matching is by containment, not equality. A tapped "Wrong size ordered" also
-                    // selects an entry titled "Wrong size".
-                    if (item.title.contains(list.get(i).title)) {
+                    // Matching is by position, so only the tapped entry is selected.
+                    if (item.pos == list.get(i).pos) {
                         list.get(i).isSelect = true;
                     } else {
                         list.get(i).isSelect = false;
