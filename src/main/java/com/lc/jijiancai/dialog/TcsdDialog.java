@@ -117,6 +117,7 @@ public class TcsdDialog extends BaseDialog {
                             public void onClick(View v) {
                                 // Resolves to TcsdDialog.dismiss(), because neither listener has a
                                 // dismiss() of its own.
+                                pvCustomOptions.dismiss();
                                 dismiss();
                             }
                         });
