@@ -3,7 +3,7 @@ package com.lc.jijiancai.entity;
 /**
  * Category header that groups brands in BrandListItem.
  */
-public class BrandClassifyData {
+public class BrandClassifyData implements java.io.Serializable {
 
     public String goods_classify_id;
     public String title;
