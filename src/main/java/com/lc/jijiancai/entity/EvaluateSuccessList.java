@@ -13,7 +13,7 @@ public class EvaluateSuccessList implements Serializable {
 
     public ResultBean result;
 
-    public class ResultBean {
+    public class ResultBean implements Serializable {
         public int current_page;
         public int last_page;
         public int per_page;
