@@ -3,7 +3,7 @@ package com.lc.jijiancai.entity;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class MineModle {
+public class MineModle implements Serializable {
 
     /**
      * code is a string here, unlike the int code in MyInfo.
@@ -15,21 +15,21 @@ public class MineModle {
     /**
      * OrderStatData and AssistantData have identical fields but stay separate types.
      */
-    public class OrderStatData{
+    public class OrderStatData implements Serializable{
         public String count;
         public String title;
         public String img;
         public String key;
     }
 
-    public class AssistantData{
+    public class AssistantData implements Serializable{
         public String count;
         public String title;
         public String img;
         public String key;
     }
 
-    public class UserInfo{
+    public class UserInfo implements Serializable{
         public String nickname;
         public String avatar;
         public String rank_img;
@@ -41,7 +41,7 @@ public class MineModle {
         public String in_state;
     }
 
-    public class Distribution{
+    public class Distribution implements Serializable{
         public String distribution_status;
         public String distribution_id;
         public String level_pos;
@@ -50,7 +50,7 @@ public class MineModle {
         public String level_title;
     }
 
-    public class Encrypt{
+    public class Encrypt implements Serializable{
         public String parameter;
     }
 
