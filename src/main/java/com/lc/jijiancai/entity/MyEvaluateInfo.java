@@ -22,7 +22,7 @@ public class MyEvaluateInfo implements Serializable {
      */
     public List<Evaluate> list = new ArrayList<>();
 
-    public class Evaluate{
+    public class Evaluate implements Serializable {
         public GoodItem goodItem;
         public MyEvalauateTimeItem myEvalauateTimeItem;
         public GoodDeatilsComentItem goodDeatilsComentItem;
