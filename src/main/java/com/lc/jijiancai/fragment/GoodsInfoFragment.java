@@ -431,7 +431,9 @@ public class GoodsInfoFragment extends AppV4Fragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Events arrive only between view creation and onDestroy. Anything posted before the view
         // exists is missed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
