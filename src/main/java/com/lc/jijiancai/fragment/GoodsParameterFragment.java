@@ -102,7 +102,9 @@ public class GoodsParameterFragment extends AppV4Fragment {
         View mView=super.onCreateView(inflater, container, savedInstanceState);
         // Binding happens here so recyclerView is set before onActivityCreated uses it.
         ButterKnife.bind(this, mView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return mView;
     }
     @Override
