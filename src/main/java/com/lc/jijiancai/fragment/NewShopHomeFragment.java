@@ -50,7 +50,9 @@ public class NewShopHomeFragment extends AppV4Fragment {
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDestroy, so MainPo only receives events between
         // those two calls.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         layoutManager = new LinearLayoutManager(getActivity());
         virtualLayoutManager = new VirtualLayoutManager(getActivity());
         recyclerView.setLayoutManager(virtualLayoutManager);
@@ -81,6 +83,7 @@ public class NewShopHomeFragment extends AppV4Fragment {
                 }
                 if(what==0){
                     delegateAdapter.clear();
+                    glideImageView=null;
                     // Sections are added in this order: banner, coupon, single image, long images,
                     // image list. Banner and coupon are skipped when empty or when the coupon
                     // switch is not "1".
@@ -101,12 +104,25 @@ public class NewShopHomeFragment extends AppV4Fragment {
                         delegateAdapter.addAdapter(glideImageView);
                     }
                 }else{
-                    // Appends only to the adapter created by the last what==0 load.
-                    glideImageView.wntjItem.addAll(info.list);
-                    glideImageView.notifyDataSetChanged();
+                    // Appends to the image list adapter, creating it if the last what==0 load had none.
+                    if(glideImageView==null){
+                        glideImageView=new ShopHomeGlideImageView(getActivity(),info.list);
+                        delegateAdapter.addAdapter(glideImageView);
+                    }else{
+                        glideImageView.wntjItem.addAll(info.list);
+                        glideImageView.notifyDataSetChanged();
+                    }
                 }
 
                 delegateAdapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            // A failed load-more gives back the page raised in MainPo.
+            if(what!=0){
+                shopHomeIndexPost.page--;
             }
         }
 
