@@ -45,7 +45,9 @@ public class NewShopNewFragment extends AppV4Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         layoutManager = new LinearLayoutManager(getActivity());
         virtualLayoutManager = new VirtualLayoutManager(getActivity());
         recyclerView.setLayoutManager(virtualLayoutManager);
@@ -60,9 +62,12 @@ public class NewShopNewFragment extends AppV4Fragment {
         allProductPost.execute();
     }
 
+    private int loadedPage = 0;
+
     private AllProductPost allProductPost = new AllProductPost(new AsyCallBack<ShopNewGoodInfo>() {
         @Override
         public void onSuccess(String toast, int what, ShopNewGoodInfo info) throws Exception {
+            loadedPage = info.current_page;
             // Example: total 30, current_page 3, per_page 10 gives 30 > 30, which is false, so
             // load-more is turned off.
             if(smartRefreshLayout!=null) {
@@ -113,7 +118,7 @@ public class NewShopNewFragment extends AppV4Fragment {
         // onEnd can finish it.
         if(event.type==2){
             smartRefreshLayout=event.smartRefreshLayout;
-            allProductPost.page++;
+            allProductPost.page = loadedPage + 1;
             allProductPost.execute(false,1);
         }
     }
