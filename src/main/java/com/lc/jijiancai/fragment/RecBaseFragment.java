@@ -149,9 +149,12 @@ public class RecBaseFragment extends AppV4Fragment {
         try {
             if (linearLayoutManager.findFirstVisibleItemPosition() > 0) {
                 // The button is shown once the first visible position passes 1, and hidden when
-                // the position drops back to 1. isGoTopAlive changes only in onAnimationEnd, so
-                // until an animation finishes, later scroll callbacks take the same branch again.
+                // the position drops back to 1. isGoTopAlive changes only in onAnimationEnd; while
+                // the show animation is still running, later scroll callbacks do not restart it.
                 if (!isGoTopAlive && linearLayoutManager.findFirstVisibleItemPosition() > 1) {
+                    if (imageView.getAnimation() != null && !imageView.getAnimation().hasEnded()) {
+                        return;
+                    }
                     final Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.push_bottom_in);
                     imageView.startAnimation(animation);
                     animation.start();
@@ -199,7 +202,7 @@ public class RecBaseFragment extends AppV4Fragment {
                 }
             } else {
                 // At position 0 the button is hidden immediately, without an animation.
-                Log.e("onScroll: ", "linearLayoutManager.getChildAt(0).getTop()" + linearLayoutManager.getChildAt(0).getTop());
+                Log.e("onScroll: ", "linearLayoutManager.getChildAt(0).getTop()" + (linearLayoutManager.getChildAt(0) != null ? linearLayoutManager.getChildAt(0).getTop() : "null"));
                 imageView.setVisibility(View.GONE);
             }
         }catch (Exception e){
