@@ -157,6 +157,10 @@ public class RushGoodRecFragment extends BaseFragment {
 
         @Override
         public void onFail(String toast, int what) throws Exception {
+            if (what != 0) {
+                page--;
+                return;
+            }
             goodsAdapter.setNewData(null);
             goodsAdapter.setEmptyView(emptyView);
         }
