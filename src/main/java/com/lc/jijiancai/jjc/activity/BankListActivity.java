@@ -100,8 +100,14 @@ public class BankListActivity extends BaseActivity {
         public void onSuccess(String toast, int type, BaseModel m) throws Exception {
 
             if(m.code==0){
-                // Removes the row at the stored position without reloading the list.
-                cardListAdapter.remove(pos);
+                // Removes the row of the unbound card without reloading the list.
+                String unboundId = unboundPost.member_bank_id;
+                for (int i = 0; i < cardListAdapter.getData().size(); i++) {
+                    if (unboundId.equals(cardListAdapter.getData().get(i).member_bank_id)) {
+                        cardListAdapter.remove(i);
+                        break;
+                    }
+                }
             }
         }
     });
