@@ -83,8 +83,7 @@ public class BrandGoodListActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request, so the request asks for the next page.
-                page ++;
+                // The request asks for the next page; page advances only once that page has loaded.
                 getGoodsList(false,1);
             }
         });
@@ -103,7 +102,7 @@ public class BrandGoodListActivity extends BaseActivity {
         if (type == 0){
             page = 1;
         }
-        brandGoodsListPost.page = page;
+        brandGoodsListPost.page = type == 0 ? page : page + 1;
         brandGoodsListPost.brand_id = brand_id;
         // type is passed through the request and comes back as the type argument of onSuccess and
         // onEnd.
@@ -127,6 +126,7 @@ public class BrandGoodListActivity extends BaseActivity {
                 if (type == 0) {
                     goodsListAdapter.setNewData(info.result.data);
                 } else {
+                    page ++;
                     goodsListAdapter.addData(info.result.data);
                 }
             }else {
