@@ -42,8 +42,8 @@ public class BrowsHistActivity extends BaseActivity {
     @BindView(R.id.history_alllbar)
     CollectionBarBottomView allBarBottomView;
     /**
-     * Page index for the list request. It is reset to 1 on every reload and incremented before
-     * each load-more.
+     * Page index for the list request. It is reset to 1 on every reload and incremented once
+     * each load-more succeeds.
      */
     private int page = 1;
 
@@ -98,9 +98,8 @@ public class BrowsHistActivity extends BaseActivity {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances before the request, so the type-1 call asks for the next page
-                // and getGoodsList does not reset it.
-                page++;
+                // The type-1 call asks for the page after the current one, and getGoodsList does
+                // not reset it. The page advances only once that request succeeds.
                 getGoodsList(false, 1);
             }
 
@@ -187,7 +186,7 @@ public class BrowsHistActivity extends BaseActivity {
         if (requestType == 0) {
             page = 1;
         }
-        browseListPost.page = page;
+        browseListPost.page = requestType == 1 ? page + 1 : page;
         browseListPost.execute(showDialog, requestType);
     }
 
@@ -231,6 +230,7 @@ public class BrowsHistActivity extends BaseActivity {
                     }
                     browsAdapter.setNewData(model.result.data);
                 } else {
+                    page++;
 
                     // the first group of the new page continues the last shown date: merge it
                     if (model.result.data.get(0).date.equals(browsAdapter.getData().get(browsAdapter.getData().size() - 1).date)) {
@@ -261,10 +261,20 @@ public class BrowsHistActivity extends BaseActivity {
 
                         }
 
-                        // Only the first group's goods are appended to the last shown group. The
-                        // incoming group object itself is not added.
+                        // The first group's goods are appended to the last shown group. That
+                        // incoming group object itself is not added; the remaining groups are.
                         browsAdapter.getData().get(browsAdapter.getData().size() - 1).list.addAll(model.result.data.get(0).list);
                         browsAdapter.notifyDataSetChanged();
+                        List<JcBrowseItem> rest = new ArrayList<>(model.result.data.subList(1, model.result.data.size()));
+                        for (JcBrowseItem item : rest) {
+                            item.isEdit = isDelete;
+                            item.isSelect = checkAll;
+                            for (JcBrowseGoodsItem goodsItem : item.list) {
+                                goodsItem.isEdit = isDelete;
+                                goodsItem.isSelect = checkAll;
+                            }
+                        }
+                        browsAdapter.addData(rest);
                     } else {
                         if (checkAll) {
                             for (JcBrowseItem item : model.result.data) {
