@@ -70,11 +70,26 @@ public class CollecListActivity extends BaseActivity {
         collectGoodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only the latest tap is tracked: pos is overwritten on each cancel, and the
-                // response removes whatever row is at pos when it arrives.
+                // Each cancel keeps its own item, and its response removes that item wherever it
+                // now sits in the list.
                 pos = position;
-                cancelCollectGoodPost.goods_id = collectGoodsAdapter.getItem(position).getGoods_id() + "";
-                cancelCollectGoodPost.execute();
+                final GoodCollectListBean.ResultBean.DataBean item = collectGoodsAdapter.getItem(position);
+                CancelCollectGoodPost post = new CancelCollectGoodPost(new AsyCallBack<BaseInfo>() {
+                    @Override
+                    public void onSuccess(String toast, int type, BaseInfo info) throws Exception {
+                        ToastUtils.showShort(info.message);
+                        if (info.code == 0) {
+                            int index = collectGoodsAdapter.getData().indexOf(item);
+                            if (index >= 0) {
+                                collectGoodsAdapter.remove(index);
+                            }
+                        } else {
+                            ToastUtils.showShort(info.message);
+                        }
+                    }
+                });
+                post.goods_id = item.getGoods_id() + "";
+                post.execute();
             }
         });
         smartrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -132,6 +147,14 @@ public class CollecListActivity extends BaseActivity {
                 } else {
                     collectGoodsAdapter.addData(data);
                 }
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int type) throws Exception {
+            // A failed load more gives back the page it asked for, so the next attempt repeats it.
+            if (type == 1) {
+                goodCollectList.page--;
             }
         }
 
