@@ -41,6 +41,7 @@ public class GoodsDefaultActivity extends BaseActivity {
     private RelativeLayout goods_click;
     private RelativeLayout default_click;
     private RelativeLayout evalua_click;
+    private boolean evaluaShown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,10 +92,25 @@ public class GoodsDefaultActivity extends BaseActivity {
 
     public void onGoodsClick(View view) {
         onChangeType(1);
+        restoreGoodsSections();
     }
 
     public void onDefaultClick(View view) {
         onChangeType(2);
+        restoreGoodsSections();
+    }
+
+    private void restoreGoodsSections() {
+        if (!evaluaShown) {
+            return;
+        }
+        evaluaShown = false;
+        vAdapter.clear();
+        vAdapter.addAdapter(new JjcGoodsInfoAdapter(this, new GoodsInfoListen()));
+        vAdapter.addAdapter(new JjcGoodsAttribAdapter(this, new GoodsInfoListen()));
+        vAdapter.addAdapter(new JjcGoodsWebDefaultAdapter(this, new GoodsInfoListen()));
+        vAdapter.addAdapter(new JjcMoreSameAdapter(this,new GoodsInfoListen()));
+        vAdapter.addAdapter(new JjcGoodsSameAdapter(this,new GoodsInfoListen()));
     }
 
     public void onEvaluaClick(View view) {
@@ -104,6 +120,7 @@ public class GoodsDefaultActivity extends BaseActivity {
         // added twice.
         vAdapter.clear();
         vAdapter.addAdapter(new MyEvaluateAdapter(this,new GoodsInfoListen()));
+        evaluaShown = true;
     }
 
     public void onAddCar(View view) {
