@@ -127,7 +127,7 @@ public class JcApplyChangeActivity extends BaseActivity {
         if (TextUtils.isEmpty(goodsItem.goods_unit)){
             priceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodsItem.single_price),0.8f));
         }else {
-            priceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodsItem.single_price),0.8f)+"/"+goodsItem.goods_unit);
+            priceTv.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodsItem.single_price),0.8f), "/"+goodsItem.goods_unit));
         }
         userNameTv.setText(address.name);
         userPhoneTv.setText(address.phone);
@@ -168,6 +168,7 @@ public class JcApplyChangeActivity extends BaseActivity {
                     ToastUtils.showShort("请选择换货原因");
                     return;
                 }
+                uploadPicPost.picArr.clear();
                 // Only slots with a path are queued, so the empty add slot is skipped.
                 for (int i = 0; i < blist.size(); i++) {
                     if (!TextUtils.isEmpty(blist.get(i).path)) {
