@@ -105,7 +105,7 @@ public class JcApplyRefundActivity extends BaseActivity {
     if (TextUtils.isEmpty(goodsItem.goods_unit)){
       priceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodsItem.single_price),0.8f));
     }else {
-      priceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodsItem.single_price),0.8f)+"/"+goodsItem.goods_unit);
+      priceTv.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodsItem.single_price),0.8f), "/"+goodsItem.goods_unit));
     }
     recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
     // The grid starts with one empty slot used for adding pictures.
@@ -131,6 +131,7 @@ public class JcApplyRefundActivity extends BaseActivity {
           return;
         }
         // Only slots with a path are queued, so the trailing empty slot is skipped.
+        uploadPicPost.picArr.clear();
         for (int i = 0; i < blist.size(); i++) {
           if (!TextUtils.isEmpty(blist.get(i).path)) {
             uploadPicPost.type = "return";
