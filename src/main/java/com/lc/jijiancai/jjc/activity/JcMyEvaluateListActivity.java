@@ -166,6 +166,14 @@ public class JcMyEvaluateListActivity extends BaseActivity {
         }
 
         @Override
+        public void onFail(String toast, int type) throws Exception {
+            // A failed load-more gives back the page raised by onLoadMore.
+            if (type == 1 && page > 1) {
+                page--;
+            }
+        }
+
+        @Override
         public void onEnd(String toast, int type) throws Exception {
             // Both indicators are stopped, and an empty list after any request shows the empty
             // view.
