@@ -125,9 +125,16 @@ public class JcMyEvaluateOrderActivity extends BaseActivity implements View.OnCl
                     smartRefreshLayout.setEnableLoadMore(false);
                 }
                 if (result.result.data.size() > 0) {
-                    orderListAdapter.setNewData(result.result.data);
+                    if (page == 1) {
+                        orderListAdapter.setNewData(result.result.data);
+                    } else {
+                        orderListAdapter.addData(result.result.data);
+                    }
                 } else {
-                    // An empty page adds one blank MyOrderItem instead of clearing the list.
+                    // An empty first page clears the list before one blank MyOrderItem is added.
+                    if (page == 1) {
+                        orderListAdapter.setNewData(new ArrayList<>());
+                    }
                     orderListAdapter.addData(new MyOrderItem());
                 }
             } else {
@@ -146,7 +153,11 @@ public class JcMyEvaluateOrderActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void onFail(String toast, int type) throws Exception {
-            orderListAdapter.setNewData(null);
+            if (page > 1) {
+                page--;
+            } else {
+                orderListAdapter.setNewData(null);
+            }
 
         }
     });
