@@ -300,7 +300,7 @@ public class JcOrderDetailsActivity extends BaseActivity {
                     @Override
                     public void onWxPay() {
                         //微信支付(fee:支付金额，单位是分)
-                        BaseApplication.WXPayAction.pay(getResources().getString(R.string.app_name) + "支付", "pay|1", orderItem.order_attach_number, "" + (int) Math.ceil(Double.valueOf(orderItem.subtotal_price) * 100));
+                        BaseApplication.WXPayAction.pay(getResources().getString(R.string.app_name) + "支付", "pay|1", orderItem.order_attach_number, "" + (int) Math.round(Double.valueOf(orderItem.subtotal_price) * 100));
                     }
 
                     @Override
@@ -375,7 +375,7 @@ public class JcOrderDetailsActivity extends BaseActivity {
                 @Override
                 public void onWxPay() {
                     //微信支付(fee:支付金额，单位是分)
-                    BaseApplication.WXPayAction.pay(getResources().getString(R.string.app_name) + "支付", "pay|1", orderItem.order_attach_number, "" + (int) Math.ceil(Double.valueOf(orderItem.subtotal_price) * 100));
+                    BaseApplication.WXPayAction.pay(getResources().getString(R.string.app_name) + "支付", "pay|1", orderItem.order_attach_number, "" + (int) Math.round(Double.valueOf(orderItem.subtotal_price) * 100));
                 }
 
                 @Override
