@@ -82,6 +82,8 @@ public class JcOrderSuccessActivity extends BaseActivity {
         goodsListAdapter = new RecommendGoodsListAdapter(list);
         recyclerView.setAdapter(goodsListAdapter);
         goodsListAdapter.addHeaderView(headerView);
+        goodsListAdapter.setEmptyView(emptyView);
+        goodsListAdapter.setHeaderAndEmpty(true);
 
         smartRefreshLayout.setEnableLoadMore(false);
 
@@ -154,6 +156,12 @@ public class JcOrderSuccessActivity extends BaseActivity {
             }
 
 
+        }
+
+        @Override
+        public void onEnd(String s, int t) throws Exception {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     });
 
