@@ -167,7 +167,7 @@ public class JcRechargeActivity extends BaseActivity {
                     recharge_id = "";
                     recharge_money = "";
                     // pos indexes adapter data, which stays empty until the list loads.
-                    if (rechargeItemAdapter.getData().size()>0){
+                    if (pos < rechargeItemAdapter.getData().size()){
                         rechargeItemAdapter.getData().get(pos).isSelecte = false;
                         rechargeItemAdapter.notifyDataSetChanged();
                     }
@@ -175,7 +175,7 @@ public class JcRechargeActivity extends BaseActivity {
                     if (!s.toString().equals(recharge_money)) {
                         recharge_id = "";
                         recharge_money = s.toString();
-                        if (rechargeItemAdapter.getData().size()>0){
+                        if (pos < rechargeItemAdapter.getData().size()){
                             rechargeItemAdapter.getData().get(pos).isSelecte = false;
                             rechargeItemAdapter.notifyDataSetChanged();
                         }
@@ -263,10 +263,18 @@ public class JcRechargeActivity extends BaseActivity {
                 changePayType(payIndex);
                 break;
             case R.id.sure_chongzhi_btn:
-                // Only an empty amount blocks the order. The value itself is not checked here.
+                // An empty amount blocks the order, and for pay type 2 so does one that is not a number.
                 if (TextUtils.isEmpty(recharge_money)) {
                     ToastUtils.showShort("请输入或选择充值金额");
                     return;
+                }
+                if (payIndex == 2) {
+                    try {
+                        Float.valueOf(recharge_money);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入或选择充值金额");
+                        return;
+                    }
                 }
                 int pay_type = payIndex;
                 commonOrderPost.execute(true, pay_type);
@@ -341,6 +349,7 @@ public class JcRechargeActivity extends BaseActivity {
                             BaseApplication.BasePreferences.readUid() + "|" + recharge_id, info.result, recharge_money);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("支付失败！");
                 }
             } else if (what == 2) {
                 // The amount is sent as an integer times 100, so "12.5" becomes "1250" and the int
