@@ -97,7 +97,7 @@ public class JcRefundDetailsActivity  extends BaseActivity {
         if (TextUtils.isEmpty(goodsItem.goods_unit)) {
             priceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points(goodsItem.single_price + ""),0.8f));
         } else {
-            priceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points(goodsItem.single_price + ""),0.8f)+"/" + goodsItem.goods_unit);
+            priceTv.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points(goodsItem.single_price + ""),0.8f), "/" + goodsItem.goods_unit));
         }
 
         // The request is keyed by the order line, not by the order, so each goods line has its own
