@@ -140,8 +140,18 @@ public class MyMessageActivity extends BaseActivity {
 
             } else {
                 // A non-zero code clears the rows and shows the empty view.
+                if (type != 0) {
+                    page--;
+                }
                 messageListAdapter.setNewData(null);
                 messageListAdapter.setEmptyView(emptyView);
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int type) throws Exception {
+            if (type != 0) {
+                page--;
             }
         }
 
