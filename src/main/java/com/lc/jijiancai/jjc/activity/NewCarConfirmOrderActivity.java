@@ -129,6 +129,7 @@ public class NewCarConfirmOrderActivity extends BaseActivity {
             // The payable total is goods plus freight minus the selected coupon. For example,
             // total_price "100" plus freight "10" minus coupon "5.5" gives 104.5 before rounding.
             total_price = Double.valueOf(orderResult.total_price) + Double.valueOf(orderResult.total_freight_price) - Double.valueOf(bottomItem.coupon_price);
+            coupon_price = Double.valueOf(bottomItem.coupon_price);
             // Parsing the rounded string back keeps later increments in add and reduce starting
             // from the same value that is shown.
             total_price = Double.valueOf(Utils.money2points("" + total_price));
@@ -155,6 +156,7 @@ public class NewCarConfirmOrderActivity extends BaseActivity {
                     bottomItem.coupon_price = "0";
                 }
                 total_price = Double.valueOf(orderResult.total_price) + total_freight - Double.valueOf(bottomItem.coupon_price);
+                coupon_price = Double.valueOf(bottomItem.coupon_price);
                 total_price = Double.valueOf(Utils.money2points("" + total_price));
                 bottomItem.couponSize = orderResult.coupon.size();
                 totalCountTv.setText("共" + number + "件 合计: ");
@@ -191,7 +193,7 @@ public class NewCarConfirmOrderActivity extends BaseActivity {
         public void onSuccess(String toast, int type, BaseInfo t) throws Exception {
             ToastUtils.showShort(t.message);
             if (t.code == 0) {
-                number = orderResult.total_number + 1;
+                number = number + 1;
                 // Add and reduce adjust the running total by one unit price of item rather than
                 // reloading from the server.
                 total_price = total_price + Double.valueOf(item.price);
@@ -209,7 +211,7 @@ public class NewCarConfirmOrderActivity extends BaseActivity {
         public void onSuccess(String toast, int type, BaseInfo t) throws Exception {
             ToastUtils.showShort(t.message);
             if (t.code == 0) {
-                number = orderResult.total_number - 1;
+                number = number - 1;
                 total_price = total_price - Double.valueOf(item.price);
                 total_price = Double.valueOf(Utils.money2points("" + total_price));
                 totalCountTv.setText("共" + number + "件 合计: ");
@@ -431,13 +433,14 @@ public class NewCarConfirmOrderActivity extends BaseActivity {
                             @Override
                             public void onChooseItem(OrderCouponItem orderCouponItem) {
                                 bottomItem.coupon_price = orderCouponItem.actual_price;
+                                double previous_coupon_price = coupon_price;
                                 coupon_price = Double.valueOf(orderCouponItem.actual_price);
                                 coupon_id = orderCouponItem.member_coupon_id;
                                 confirmOrderAdapter.notifyDataSetChanged();
-                                // The total is rebuilt from the server's goods and freight
-                                // figures, not from the current total_price, so picking coupons
+                                // The previously applied coupon is added back before the new one
+                                // is taken off the current total_price, so picking coupons
                                 // one after another never stacks discounts.
-                                total_price = Double.valueOf(orderResult.total_price) + Double.valueOf(orderResult.total_freight_price) - coupon_price;
+                                total_price = total_price + previous_coupon_price - coupon_price;
                                 total_price = Double.valueOf(Utils.money2points("" + total_price));
                                 totalCountTv.setText("共" + number + "件 合计: ");
                                 totalPriceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + total_price), 0.8f));
@@ -446,10 +449,11 @@ public class NewCarConfirmOrderActivity extends BaseActivity {
                             @Override
                             public void onCancle() {
                                 bottomItem.coupon_price = "";
+                                double previous_coupon_price = coupon_price;
                                 coupon_price = 0.0;
                                 coupon_id = "";
                                 confirmOrderAdapter.notifyDataSetChanged();
-                                total_price = Double.valueOf(orderResult.total_price) + Double.valueOf(orderResult.total_freight_price) - coupon_price;
+                                total_price = total_price + previous_coupon_price - coupon_price;
                                 total_price = Double.valueOf(Utils.money2points("" + total_price));
                                 totalCountTv.setText("共" + number + "件 合计: ");
                                 totalPriceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + total_price), 0.8f));
