@@ -180,6 +180,8 @@ public class NewIntegralConfirmOrderActivity extends BaseActivity {
                         address.area = addr.area;
                         address.address = addr.address;
                         address.street = addr.street;
+                        addressHasLayout.setVisibility(View.VISIBLE);
+                        addressEmptyLayout.setVisibility(View.GONE);
                         setAddress(address);
                     }
                 });
