@@ -147,6 +147,7 @@ public class NewSearchListActivity extends BaseActivity {
     public void setEvent(String key){
         SearchData searchData=new SearchData();
         searchData.keyword=key;
+        type=viewPager.getCurrentItem()==0?1:2;
         searchData.type=type;
         EventBus.getDefault().post(searchData);
     }
