@@ -90,6 +90,7 @@ public class NewSingleConfirmOrderActivity extends BaseActivity {
                 // goods_number is taken from the request only after the server accepts it, so it
                 // always holds the last accepted quantity.
                 goods_number = confirmOrderCarPost.number;
+                member_address_id = confirmOrderCarPost.member_address_id;
                 if (item != null) {
                     item.number = goods_number;
                 }
@@ -204,7 +205,7 @@ public class NewSingleConfirmOrderActivity extends BaseActivity {
         orderResult = (NewCarConfirmOrderResult) getIntent().getSerializableExtra("order_result");
         order_pay_type = orderResult.pay_type;
         Log.e("pay_type", "" + order_pay_type);
-        member_address_id = orderResult.address.member_address_id;
+        member_address_id = orderResult.address != null ? orderResult.address.member_address_id : "";
         goods_id = getIntent().getStringExtra("goods_id");
         if (null != orderResult) {
             number = orderResult.total_number;
@@ -228,7 +229,7 @@ public class NewSingleConfirmOrderActivity extends BaseActivity {
             //获取商品单价
             goods_price = orderGoodsItem.price;
             products_id = orderGoodsItem.products_id;
-            goods_attr = orderResult.result.get(0).list.get(0).attr + orderResult.result.get(0).list.get(0).attr;
+            goods_attr = orderResult.result.get(0).list.get(0).goods_attr;
 
             total_freight = Double.valueOf(orderResult.total_freight_price);
             bottomItem.freight = total_freight;
@@ -260,7 +261,6 @@ public class NewSingleConfirmOrderActivity extends BaseActivity {
         confirmOrderCarPost.price = goods_price;
         // Totals are re-requested for the new address with the current quantity.
         confirmOrderCarPost.number = "" + number;
-        member_address_id = address.address.member_address_id;
         confirmOrderCarPost.member_address_id = address.address.member_address_id;
         confirmOrderCarPost.products_id = products_id;
         confirmOrderCarPost.execute();
@@ -472,6 +472,7 @@ public class NewSingleConfirmOrderActivity extends BaseActivity {
         this.pay_type = pay_type;
         this.goToPayType = goToPayType;
         bottomItem.pay_type = goToPayType;
+        confirmOrderAdapter.notifyDataSetChanged();
     }
 
 
