@@ -235,9 +235,12 @@ public class NewStoresActivity extends BaseActivity {
      * tells the callback whether to replace (0) or append (1).
      */
     private JcNewGoodsListPost newGoodsListPost = new JcNewGoodsListPost(new AsyCallBack<NewGoodsListResult>() {
+        private boolean pageLoaded;
+
         @Override
         public void onSuccess(String toast, int what, NewGoodsListResult result) throws Exception {
             if (result.code == 0) {//数据请求成功
+                pageLoaded = true;
                 // Example: last_page 3 and current_page 3 turns load-more off, while current_page
                 // 2 turns it on. last_page 0 or less also turns it off.
                 if (result.result.last_page == result.result.current_page || result.result.last_page <= 0) {
@@ -252,7 +255,7 @@ public class NewStoresActivity extends BaseActivity {
                 } else {
                     goodsListAdapter.addData(result.result.data);
                 }
-            } else {//请求失败
+            } else if (what == 0) {//请求失败
                 //数据为空的情况
                 goodsListAdapter.setNewData(null);
                 goodsListAdapter.setEmptyView(emptyView);
@@ -261,6 +264,10 @@ public class NewStoresActivity extends BaseActivity {
 
         @Override
         public void onEnd(String toast, int what) throws Exception {
+            if (what == 1 && !pageLoaded) {
+                page--;
+            }
+            pageLoaded = false;
             // Both are finished because either gesture may have started the request. This runs
             // after both success and failure.
             smartRefreshLayout.finishRefresh();
