@@ -285,7 +285,7 @@ public class OrderReviewActivity extends BaseActivity {
             page = 1;
         }
         articleListGet.page = page;
-        articleListGet.execute();
+        articleListGet.execute(firs, what);
     }
 
     /**
