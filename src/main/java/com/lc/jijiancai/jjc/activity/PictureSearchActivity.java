@@ -142,6 +142,7 @@ public class PictureSearchActivity extends BasePictureActivity {
                     return;
                 }
                 uploadPicPost.type = "goods";
+                uploadPicPost.picArr.clear();
                 uploadPicPost.picArr.add(new File(imgFile));
                 uploadPicPost.execute(true);
                 break;
