@@ -92,6 +92,9 @@ public class ProblemBackActivity extends BaseActivity {
                     // Removes the entry at the reported position, then hands the list back to the
                     // adapter to redraw.
                     picList.remove(position);
+                    if (!picList.contains("")) {
+                        picList.add("");
+                    }
 
                     storePicAdapter.setData(picList);
                     break;
