@@ -296,6 +296,7 @@ public class RegisterActivity extends CheckPermissionsActivity {
                         return;
                     }
                     // Only entries with a path are uploaded, which leaves out the add slot.
+                    uploadPicPost.picArr.clear();
                     for (int i = 0; i < blist.size(); i++) {
                         if (!TextUtils.isEmpty(blist.get(i).path)) {
                             uploadPicPost.type = "store";
