@@ -195,6 +195,14 @@ public class RestrictAmountBuyActivity extends BaseActivity {
         }
 
         @Override
+        public void onFail(String toast, int type) throws Exception {
+            // A failed load more gives back the page it asked for, so the next attempt repeats it.
+            if (type != 0) {
+                page = page - 1;
+            }
+        }
+
+        @Override
         public void onEnd(String toast, int type) throws Exception {
             // Both indicators are finished on every end, because one callback serves both refresh
             // and load more.
