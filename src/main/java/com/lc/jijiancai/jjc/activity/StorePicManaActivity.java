@@ -146,6 +146,7 @@ public class StorePicManaActivity extends BaseActivity {
     public void onViewClicked(View view) {
         storeList.clear();
         editList.clear();
+        uploadPicPost.picArr.clear();
         // Empty paths (the add cell) are skipped. Paths containing "http" are matched to their
         // server url through view_url. Any other path is a local file queued for upload.
         for (int i = 0; i < blist.size(); i++) {
