@@ -149,6 +149,7 @@ public class UpLoadPayEvidenceActivity extends BasePictureActivity {
                     return;
                 }
                 uploadPicPost.type = "voucher";
+                uploadPicPost.picArr.clear();
                 uploadPicPost.picArr.add(new File(evidencePath));
                 uploadPicPost.execute();
                 break;
