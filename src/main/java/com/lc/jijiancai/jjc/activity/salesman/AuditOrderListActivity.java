@@ -246,6 +246,9 @@ public class AuditOrderListActivity extends BaseActivity {
     public void getListData(boolean isShowDialog, int what) {
         if (what == 0) {
             page = 1;
+            // A full reload rebuilds the tabs with "全部" selected, so it queries all provinces.
+            province_id = "0";
+            pos = 0;
         }
         auditOrederListPost.page = page;
         auditOrederListPost.province_id = province_id;
@@ -262,7 +265,11 @@ public class AuditOrderListActivity extends BaseActivity {
             // An empty result under a specific province sets the query back to all provinces.
             if (pos != 0) {
                 province_id = "0";
-                orderListAdapter.getData().get(0).isSelect = true;
+                pos = 0;
+                for (int i = 0; i < tabOrderReviewAdapter.getData().size(); i++) {
+                    tabOrderReviewAdapter.getData().get(i).isSelecte = i == 0;
+                }
+                tabOrderReviewAdapter.notifyDataSetChanged();
             }
         } else {
             setRightName("管理");
