@@ -118,6 +118,9 @@ public class SalesMemberCumulativActivity extends BaseActivity {
                 }
 
             } else {
+               if (type == 1) {
+                   page--;
+               }
                setEmptyDataView();
             }
         }
@@ -136,7 +139,11 @@ public class SalesMemberCumulativActivity extends BaseActivity {
 
         @Override
         public void onFail(String toast, int type) throws Exception {
-            setEmptyDataView();
+            if (type == 1) {
+                page--;
+            } else {
+                setEmptyDataView();
+            }
         }
     });
 
