@@ -66,6 +66,9 @@ public class SalesOrderChangeActivity extends BaseActivity {
                 }
             } else {
                 // An error code also clears rows already shown, even during load-more.
+                if (what != 0) {
+                    page--;
+                }
                 setEmptyDataView();
             }
         }
@@ -83,7 +86,11 @@ public class SalesOrderChangeActivity extends BaseActivity {
 
         @Override
         public void onFail(String toast, int what) throws Exception {
-            setEmptyDataView();
+            if (what == 0) {
+                setEmptyDataView();
+            } else {
+                page--;
+            }
         }
     });
 
