@@ -139,8 +139,12 @@ public class SalesRegistListActivity extends BaseActivity {
 
         @Override
         public void onFail(String toast, int type) throws Exception {
-            registListAdapter.setNewData(null);
-            registListAdapter.setEmptyView(emptyView);
+            if (type == 0) {
+                registListAdapter.setNewData(null);
+                registListAdapter.setEmptyView(emptyView);
+            } else {
+                page--;
+            }
 
         }
     });
