@@ -1,6 +1,7 @@
 package com.lc.jijiancai.jjc.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 public class BrowsHistAdapter extends BaseVlayoutAdapter {
     private ArrayList<String> list = new ArrayList<>();
     private OnItemClickListen onItemClickListen;
+    private final SparseBooleanArray selectedRows = new SparseBooleanArray();
     public BrowsHistAdapter(Context context, OnItemClickListen onItemClickListen) {
         super(context, new LinearLayoutHelper(), 1);
         this.onItemClickListen = onItemClickListen;
@@ -37,18 +39,20 @@ public class BrowsHistAdapter extends BaseVlayoutAdapter {
     @Override
     protected void bindViewData(BaseViewHolder holder, int position) {
         LinearLayout quanXuan = (LinearLayout)holder.getView(R.id.quanxuan_click);
-        // The icon is chosen from the flag before the next line flips it. Every bind therefore
-        // inverts the view's selected state.
-        if (!quanXuan.isSelected()){
+        // The icon and selected state are restored from the row's stored flag; only a tap flips it.
+        quanXuan.setSelected(selectedRows.get(position));
+        if (quanXuan.isSelected()){
             holder.setImgValue(R.mipmap.chongzhi_selector, R.id.brows_hist_quanxuan);
         }else {
             holder.setImgValue(R.mipmap.chongzhi_unselec, R.id.brows_hist_quanxuan);
         }
-        quanXuan.setSelected(!quanXuan.isSelected());
         quanXuan.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        quanXuan.setSelected(!quanXuan.isSelected());
+                        selectedRows.put(position, quanXuan.isSelected());
+                        holder.setImgValue(quanXuan.isSelected() ? R.mipmap.chongzhi_selector : R.mipmap.chongzhi_unselec, R.id.brows_hist_quanxuan);
                         // The listener recognises a select-all tap on this row by the "全选" tag.
                         onItemClickListen.getPosition(position, "全选", "");
                     }
