@@ -48,7 +48,7 @@ public class EvaluatePicAdapter extends BaseAdapter {
         // to the last cell built.
         final View itemView = LayoutInflater.from(context).inflate(R.layout.evaluate_pic_layout, null);
         evaluate_pic_img = itemView.findViewById(R.id.evaluate_pic_img);
-        ImageUtils.setImagRadius(context, 500, "", evaluate_pic_img);
+        ImageUtils.setImagRadius(context, 500, picList.get(i), evaluate_pic_img);
         return itemView;
     }
 
