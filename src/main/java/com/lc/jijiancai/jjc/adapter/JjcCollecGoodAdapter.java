@@ -50,9 +50,8 @@ public class JjcCollecGoodAdapter extends BaseVlayoutAdapter {
         holder.getView(R.id.jjc_home_goods_click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An item tap always reports position 0, so the listener cannot tell which item
-                // was tapped.
-                onItemClickListen.getPosition(0, "商品点击", "");
+                // An item tap reports the row position with tag "商品点击".
+                onItemClickListen.getPosition(position, "商品点击", "");
             }
         });
     }
