@@ -32,7 +32,7 @@ public class JjcGoodsSameAdapter extends BaseVlayoutAdapter {
     }
 
     @Override
-    protected void bindViewData(BaseViewHolder holder, int position) {
+    protected void bindViewData(BaseViewHolder holder, final int position) {
         // The name is set to empty and the sold label to fixed text. goodsList entries are not
         // read while binding.
         holder.setTextValue("", R.id.jjc_like_good_name);
@@ -42,8 +42,8 @@ public class JjcGoodsSameAdapter extends BaseVlayoutAdapter {
         holder.getView(R.id.jjc_home_goods_click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Every tap reports position 0, so the listener cannot tell which item was tapped.
-                onItemClickListen.getPosition(0, "商品点击", "");
+                // Each tap reports the bound position, so the listener can tell which item was tapped.
+                onItemClickListen.getPosition(position, "商品点击", "");
             }
         });
     }
