@@ -22,10 +22,12 @@ import org.greenrobot.eventbus.EventBus;
 public class JjcHomeLimitTitleleAdapter extends BaseVlayoutAdapter {
     private HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit;
     /**
-     * Makes sure the timer is set and started only on the first bind, so later rebinds do not
-     * restart it.
+     * Makes sure the timer is set and started only on the first bind after data is set, so later
+     * rebinds of the same view do not restart it.
      */
     private boolean  isFirst = true;
+    private HomeRushTimerView boundTimer;
+    private long endTime;
     private int type = 1;
     public JjcHomeLimitTitleleAdapter( Context context,  HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit) {
         super(context, new LinearLayoutHelper(), 11);
@@ -43,11 +45,18 @@ public class JjcHomeLimitTitleleAdapter extends BaseVlayoutAdapter {
     @Override
     protected void bindViewData( BaseViewHolder holder, int position) {
         HomeRushTimerView timer = holder.getView(R.id.timer);
-        if(isFirst) {
+        if(isFirst || timer != boundTimer) {
             // Multiplying count_down by 1000 gives milliseconds, e.g. 90 becomes 90000. The long
             // literal makes the product use long arithmetic.
-            timer.setDownTime(cur_limit.getCount_down() * 1000L);
-            timer.startDownTimer();
+            if (isFirst) {
+                endTime = System.currentTimeMillis() + cur_limit.getCount_down() * 1000L;
+            }
+            timer.setDownTime(Math.max(0L, endTime - System.currentTimeMillis()));
+            // A count_down of 0 is not started: a finished timer would post LimitTimeOutEvent at
+            // once, and the reload it triggers would bind 0 again, reloading without end.
+            if (endTime > System.currentTimeMillis()) {
+                timer.startDownTimer();
+            }
             timer.setDownTimerListener(new OnCountDownTimerListener() {
                 @Override
                 public void onFinish() {
@@ -57,6 +66,7 @@ public class JjcHomeLimitTitleleAdapter extends BaseVlayoutAdapter {
                 }
             });
             isFirst=false;
+            boundTimer = timer;
         }
 
         holder.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
@@ -76,16 +86,16 @@ public class JjcHomeLimitTitleleAdapter extends BaseVlayoutAdapter {
     public JjcHomeLimitTitleleAdapter setData(HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit ){
         this.cur_limit = cur_limit;
         notifyDataSetChanged();
-        // Keeps the rebind triggered by notifyDataSetChanged from resetting the timer, so the new
-        // count_down is not applied to it.
-        isFirst = false;
+        // Lets the rebind triggered by notifyDataSetChanged reset the timer, so the new
+        // count_down is applied to it.
+        isFirst = true;
         return this;
     }
 
     public JjcHomeLimitTitleleAdapter setData(HomeEntity.DataBean.CurLimitBean.TimeBean cur_limit,int type){
         this.cur_limit = cur_limit;
         notifyDataSetChanged();
-        isFirst = false;
+        isFirst = true;
         // type is stored here, so the "more" link picks it up when it is clicked.
         this.type = type;
         return this;
