@@ -2,6 +2,7 @@ package com.lc.jijiancai.jjc.adapter;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,14 +63,14 @@ public class JjcLimitTimeAdapter extends BaseAdapter {
         // size.
         if (index == position) {
             timeText.setTextColor(ContextCompat.getColor(context, R.color.com_white));
-            timeText.setTextSize(ShapeUtils.dp2px(context, 14.0F));
+            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ShapeUtils.dp2px(context, 14.0F));
             typeText.setTextColor(ContextCompat.getColor(context, R.color.com_white));
-            typeText.setTextSize(ShapeUtils.dp2px(context, 14.0F));
+            typeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ShapeUtils.dp2px(context, 14.0F));
         } else {
             timeText.setTextColor(ContextCompat.getColor(context, R.color.com_text_gray));
-            timeText.setTextSize(ShapeUtils.dp2px(context, 12.0F));
+            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ShapeUtils.dp2px(context, 12.0F));
             typeText.setTextColor(ContextCompat.getColor(context, R.color.com_text_gray));
-            typeText.setTextSize(ShapeUtils.dp2px(context, 12.0F));
+            typeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ShapeUtils.dp2px(context, 12.0F));
         }
         timeClick.setOnClickListener(new View.OnClickListener() {
             @Override
