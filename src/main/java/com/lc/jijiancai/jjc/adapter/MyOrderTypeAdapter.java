@@ -58,6 +58,7 @@ public class MyOrderTypeAdapter extends BaseAdapter {
         LinearLayout jjc_order_click = v.findViewById(R.id.jjc_order_click);
         ImageView img = v.findViewById(R.id.jjc_my_order_img);
         TextView name = v.findViewById(R.id.jjc_my_order_name);
+        name.setText(nameList.get(position));
 
         jjc_order_click.setOnClickListener(new View.OnClickListener() {
             @Override
