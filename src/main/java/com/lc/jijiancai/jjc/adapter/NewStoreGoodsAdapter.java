@@ -42,7 +42,7 @@ public class NewStoreGoodsAdapter extends BaseVlayoutAdapter {
     }
 
     @Override
-    protected void bindViewData(BaseViewHolder holder, int position) {
+    protected void bindViewData(BaseViewHolder holder, final int position) {
         if (kucunType == 1) {
             kuncunTex = "库存充足";
             resId = "#e5f5ff";
@@ -69,7 +69,7 @@ public class NewStoreGoodsAdapter extends BaseVlayoutAdapter {
         holder.getView(R.id.goods_click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onItemClickListen.getPosition(0, "商品点击", "");
+                onItemClickListen.getPosition(position, "商品点击", "");
             }
         });
     }
