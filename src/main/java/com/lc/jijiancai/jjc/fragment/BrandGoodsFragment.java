@@ -240,6 +240,9 @@ public class BrandGoodsFragment extends AppV4Fragment {
     private AsyCallBack<NewGoodsListResult> newGoodsListResultAsyCallBack = new AsyCallBack<NewGoodsListResult>() {
         @Override
         public void onSuccess(String toast, int type, NewGoodsListResult newGoodsListResult) throws Exception {
+            if (smartRefreshLayout == null) {
+                return;
+            }
 
             if (newGoodsListResult.code == 0) {
                 // Load-more is turned off on the last page or when last_page is not positive. For
@@ -258,16 +261,31 @@ public class BrandGoodsFragment extends AppV4Fragment {
                 } else {
                     goodsListAdapter.addData(newGoodsListResult.result.data);
                 }
-            } else {
-                // A non-zero code clears the list and shows the empty placeholder.
+            } else if (type == 0) {
+                // A non-zero code on a first load or refresh clears the list and shows the empty
+                // placeholder.
                 goodsListAdapter.setNewData(null);
                 goodsListAdapter.setEmptyView(emptyView);
+            } else {
+                // A refused load-more keeps the rows and gives back the page it advanced.
+                page--;
             }
 
         }
 
         @Override
+        public void onFail(String toast, int type) throws Exception {
+            // A failed load-more gives back the page it advanced.
+            if (type == 1) {
+                page--;
+            }
+        }
+
+        @Override
         public void onEnd(String toast, int type) throws Exception {
+            if (smartRefreshLayout == null) {
+                return;
+            }
             // Both indicators are stopped after every request, whichever one started it, so
             // neither is left spinning.
             smartRefreshLayout.finishRefresh();
