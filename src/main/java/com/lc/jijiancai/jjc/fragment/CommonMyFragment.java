@@ -128,6 +128,9 @@ public class CommonMyFragment extends AppV4Fragment{
                 // Stored so that onEventMyStatus can later show the auth label from preferences
                 // without another request.
                 BaseApplication.BasePreferences.saveIsAuth(myResult.data.userInfo.is_auth);
+                if (nicknameTv == null || getActivity() == null) {
+                    return;
+                }
                 nicknameTv.setText(myResult.data.userInfo.nickname);    //昵称
                 GlideLoader.getInstance().get(myResult.data.userInfo.rank_img,levelImg);    //等级图标
                 isAuthTv.setText(isAuth(myResult.data.userInfo.is_auth));   //认证
