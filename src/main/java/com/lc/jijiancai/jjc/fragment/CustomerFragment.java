@@ -172,6 +172,9 @@ public class CustomerFragment extends AppV4Fragment {
     private JcCustomerListPost customerListPost = new JcCustomerListPost(new AsyCallBack<MyCustomerListResult>() {
         @Override
         public void onSuccess(String toast, int type, MyCustomerListResult result) throws Exception {
+            if (smartRefreshLayout == null) {
+                return;
+            }
             if (result.code==0){
                 // No further pages when the last page has been reached or the count is
                 // non-positive. For example, last 3 and current 3 disables load-more, current 2
@@ -187,16 +190,29 @@ public class CustomerFragment extends AppV4Fragment {
                 }else {
                     customerAdapter.addData(result.result.data);
                 }
-            }else{
+            }else if (type==0){
                 customerAdapter.setNewData(null);
                 customerAdapter.setNewData(null);
                 customerAdapter.setEmptyView(emptyView);
+            }else{
+                page--;
+            }
+        }
+
+        // A failed append leaves the page where it was before the request.
+        @Override
+        public void onFail(String toast, int type) throws Exception {
+            if (type==1&&page>1){
+                page--;
             }
         }
 
         // Stops both indicators, whichever one was running.
         @Override
         public void onEnd(String toast, int type) throws Exception {
+            if (smartRefreshLayout == null) {
+                return;
+            }
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
