@@ -114,13 +114,16 @@ public class IndentityMyFragment extends AppV4Fragment {
 
 
     /**
-     * The callback writes straight into the bound views, so it must run between ButterKnife
+     * The callback writes straight into the bound views, so it updates nothing outside ButterKnife
      * binding in onCreateView and unbind in onDestroyView. It updates nothing unless code is 0 and
      * data is non-null.
      */
     private JcSalesmanMyPost myPost = new JcSalesmanMyPost(new AsyCallBack<JcSalesmanMyResult>() {
         @Override
         public void onSuccess(String toast, int type, JcSalesmanMyResult salesmanMyResult) throws Exception {
+            if (avaterImg == null) {
+                return;
+            }
             if(salesmanMyResult.code==0 && salesmanMyResult.data!=null){
                 // A missing userInfo leaves the avatar, name and phone as they were, but the
                 // counters below are still updated.
@@ -162,7 +165,9 @@ public class IndentityMyFragment extends AppV4Fragment {
         super.onActivityCreated(savedInstanceState);
         // The subscription starts here and ends in onDestroy, which is a wider span than the view
         // binding. Both handlers below use bound views.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initData();
     }
 
@@ -196,7 +201,7 @@ public class IndentityMyFragment extends AppV4Fragment {
 
     @Subscribe
     public void onEventMyStatus(SalesmanInfo salesmanInfo) {
-        if(salesmanInfo.state==1){
+        if(salesmanInfo.state==1 && avaterImg != null){
             // This reloads only the avatar, and it reads it from the stored preferences rather
             // than from the server response. Other state values are ignored.
             GlideLoader.getInstance().get(BaseApplication.BasePreferences.readAvatar(),avaterImg);
