@@ -272,8 +272,17 @@ public class JjcHomeFragment extends AppV4Fragment implements OnRefreshLoadMoreL
         if (couponDialog != null && couponDialog.isShowing()) {
             couponDialog.dismiss();
         }
-        // Stops location updates; the callback is added again only by setCity.
+        // Stops location updates; the callback is added again in onResume while no city is stored.
         BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (TextUtil.isNull(BaseApplication.BasePreferences.getNearCity()) && TextUtil.isNull(BaseApplication.BasePreferences.readCity())) {
+            BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
+            BaseApplication.locationModular.addOnLocateionChangeCallBack(onLocateionChangeCallBack);
+        }
     }
 
     /**
