@@ -143,6 +143,9 @@ public class SearchBrandFragment extends AppV4Fragment {
 
         @Override
         public void onSuccess(String toast, int what, BaseModel data) throws Exception {
+            if (smartRefreshLayout == null) {
+                return;
+            }
             if (data.code == 0) {
                 NewSearchBrandResult brandResult = (NewSearchBrandResult) data;
                 // Load-more stays on only while the current page is not the last one. For example,
@@ -165,7 +168,18 @@ public class SearchBrandFragment extends AppV4Fragment {
         }
 
         @Override
+        public void onFail(String toast, int what) throws Exception {
+            // A failed append leaves the page where it was before the request.
+            if (what == 1 && page > 1) {
+                page--;
+            }
+        }
+
+        @Override
         public void onEnd(String toast, int what) throws Exception {
+            if (smartRefreshLayout == null) {
+                return;
+            }
             // Both indicators are stopped on every response, since either a refresh or a load-more
             // may be pending.
             smartRefreshLayout.finishRefresh();
@@ -187,7 +201,7 @@ public class SearchBrandFragment extends AppV4Fragment {
         searchListPost.type = "2";
         searchListPost.keyword = content;
         searchListPost.page = page;
-        searchListPost.execute();
+        searchListPost.execute(url_has, what);
 
     }
 
