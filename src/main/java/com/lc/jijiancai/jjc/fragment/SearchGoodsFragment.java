@@ -140,6 +140,9 @@ public class SearchGoodsFragment extends AppV4Fragment {
 
         @Override
         public void onSuccess(String toast, int what, BaseModel data) throws Exception {
+            if (smartRefreshLayout == null) {
+                return;
+            }
             if(data.code==0){
                 NewSearchGoodsResult goodsResult = (NewSearchGoodsResult) data;
                 // Load-more only while pages remain. For example, last_page 4 and current_page 4
@@ -164,7 +167,18 @@ public class SearchGoodsFragment extends AppV4Fragment {
         }
 
         @Override
+        public void onFail(String toast, int what) throws Exception {
+            // A failed append leaves the page where it was before the request.
+            if (what == 1 && page > 1) {
+                page--;
+            }
+        }
+
+        @Override
         public void onEnd(String toast, int what) throws Exception {
+            if (smartRefreshLayout == null) {
+                return;
+            }
             // Stops whichever indicator is running, on success or failure alike.
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
