@@ -86,7 +86,7 @@ public class HomeGADView extends CarouselGroup<HomeEntity.DataBean.HotGoodsBean>
     protected View indicator(View view) {
         // Bar-shaped indicators, 20 wide by 4 high, with a left margin of 10 only.
         view=ScaleScreenHelperFactory.getInstance()
-                .loadViewWidthHeight(view, ScaleScreenHelperFactory.getInstance().getWidthHeight(20),ScaleScreenHelperFactory.getInstance().getWidthHeight(4));
+                .loadViewWidthHeight(view, 20, 4);
         view=ScaleScreenHelperFactory.getInstance()
                 .loadViewMargin(view, 10, 0, 0, 0);
         return view;
