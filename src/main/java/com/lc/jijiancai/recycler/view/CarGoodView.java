@@ -102,7 +102,7 @@ public class CarGoodView extends CarGoodViewHolder<CarGoodItem> {
             // unit the suffix is left off.
             price.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodItem.price), 0.8f));
         } else {
-            price.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodItem.price), 0.8f) + "/" + goodItem.unit);
+            price.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + goodItem.price), 0.8f), "/" + goodItem.unit));
         }
 
         if (TextUtil.isNull(goodItem.attr)) {
