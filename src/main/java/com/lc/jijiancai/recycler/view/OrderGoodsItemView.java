@@ -86,7 +86,7 @@ public class OrderGoodsItemView extends ViewHolder<OrderGoodsItem> {
                     priceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + item.time_limit_price), 0.8f));
                 }
             } else {
-                priceTv.setText(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + item.price), 0.8f) + "/" + item.unit);
+                priceTv.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + Utils.money2points("" + item.price), 0.8f), "/" + item.unit));
             }
         }
         titleTv.setText(item.goods_name);
