@@ -37,6 +37,8 @@ public class OrderNewBottomItemView extends ViewHolder<OrderNewBottomItem> {
     @BindView(R.id.item_message_et)
     EditText messageEt;
 
+    private TextWatcher messageWatcher;
+
     public OrderNewBottomItemView(AppRecyclerAdapter appRecyclerAdapter, Context context, View itemView) {
         super(appRecyclerAdapter, context, itemView);
     }
@@ -53,8 +55,9 @@ public class OrderNewBottomItemView extends ViewHolder<OrderNewBottomItem> {
         payTypeTv.setText(item.pay_type);
 
         couponNumTv.setText(item.couponSize + "张可用");
-        // With no coupons this load sets no click listener on the coupon row.
+        // With no coupons this load clears the click listener on the coupon row.
         if (item.couponSize == 0) {
+            couponLayout.setOnClickListener(null);
             couponPriceTv.setText("暂无可用优惠券");
         } else {
             couponLayout.setOnClickListener(new View.OnClickListener() {
@@ -76,7 +79,10 @@ public class OrderNewBottomItemView extends ViewHolder<OrderNewBottomItem> {
             }
         });
 
-        messageEt.addTextChangedListener(new TextWatcher() {
+        if (messageWatcher != null) {
+            messageEt.removeTextChangedListener(messageWatcher);
+        }
+        messageWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -89,13 +95,11 @@ public class OrderNewBottomItemView extends ViewHolder<OrderNewBottomItem> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only non-empty text is stored and reported. Clearing the field leaves
-                // item.message holding the last non-empty text.
-                if(!TextUtils.isEmpty(editable.toString())){
-                    item.message=editable.toString();
-                    ((NewConfirmOrderAdapter) adapter).onItemClickListen.getPosition(position, "备注", editable.toString());
-                }
+                // The text is stored and reported on every change, including when the field is cleared.
+                item.message=editable.toString();
+                ((NewConfirmOrderAdapter) adapter).onItemClickListen.getPosition(position, "备注", editable.toString());
             }
-        });
+        };
+        messageEt.addTextChangedListener(messageWatcher);
     }
 }
