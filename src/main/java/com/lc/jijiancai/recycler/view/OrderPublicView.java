@@ -132,7 +132,7 @@ public class OrderPublicView extends ViewHolder<OrderPublicItem> {
 
                                 // money collects actual_price of every chosen coupon, whichever id
                                 // string it lands in.
-                                int money = 0;
+                                float money = 0;
                                 for (int i = 0; i < orderBottomItem.couponList.size(); i++) {
                                     if (orderBottomItem.couponList.get(i).isChoose) {
                                         money += Float.valueOf(orderBottomItem.couponList.get(i).actual_price);
@@ -186,7 +186,7 @@ public class OrderPublicView extends ViewHolder<OrderPublicItem> {
                                 orderBottomItem.pocketList = pocketList;
                                 orderBottomItem.pocketId = "";
 
-                                int money = 0;
+                                float money = 0;
                                 for (int i = 0; i < orderBottomItem.pocketList.size(); i++) {
                                     if (orderBottomItem.pocketList.get(i).isChoose) {
                                         money += Float.valueOf(orderBottomItem.pocketList.get(i).actual_price);
