@@ -34,7 +34,12 @@ public class DynamicTimeFormat extends DateFormat {
         Calendar time = Calendar.getInstance();
         time.setTime(date);
         SimpleDateFormat format;
-        if (now.get(Calendar.YEAR) != time.get(Calendar.YEAR)) {
+        Calendar prevDay = Calendar.getInstance();
+        prevDay.add(Calendar.DAY_OF_YEAR, -1);
+        if (prevDay.get(Calendar.YEAR) == time.get(Calendar.YEAR)
+                && prevDay.get(Calendar.DAY_OF_YEAR) == time.get(Calendar.DAY_OF_YEAR)) {
+            format = yesterday;
+        } else if (now.get(Calendar.YEAR) != time.get(Calendar.YEAR)) {
             format = otherYear;
         } else if (now.get(Calendar.DAY_OF_YEAR) == time.get(Calendar.DAY_OF_YEAR)) {
             format = today;
