@@ -75,6 +75,7 @@ public abstract class BaseCountDownTimerView2 extends LinearLayout {
         tv.setText(":");
         final LinearLayout.LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.setMargins(Utils.dp2px(mContext, 4), 0, Utils.dp2px(mContext, 4), 0);
+        tv.setLayoutParams(params);
         return tv;
     }
 
@@ -162,12 +163,15 @@ public abstract class BaseCountDownTimerView2 extends LinearLayout {
     public void startDownTimer() {
         // A new CountDownTimer is built on every start, so it uses the value from the latest
         // setDownTime call.
+        cancelDownTimer();
         createCountDownTimer();
         mCountDownTimer.start();
     }
 
     public void cancelDownTimer() {
-        mCountDownTimer.cancel();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     protected abstract int getCornerRadius();
