@@ -3,6 +3,7 @@ package com.lc.jijiancai.view.timer;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -19,6 +20,8 @@ public class HomeRushTimerView extends LinearLayout {
     private long mMillis;
     private OnCountDownTimerListener onCountDownTimerListener;
     private CountDownTimer mCountDownTimer;
+    private long mEndTime;
+    private boolean mPaused;
     private Context mContext;
     private TextView mHourTextView, mMinTextView, mSecondTextView;
 
@@ -106,6 +109,7 @@ public class HomeRushTimerView extends LinearLayout {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+        mEndTime = SystemClock.elapsedRealtime() + mMillis;
         mCountDownTimer = new CountDownTimer(mMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -121,5 +125,26 @@ public class HomeRushTimerView extends LinearLayout {
             }
         };
         mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPaused) {
+            mPaused = false;
+            long millis = mMillis;
+            mMillis = Math.max(0, mEndTime - SystemClock.elapsedRealtime());
+            startDownTimer();
+            mMillis = millis;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mPaused = SystemClock.elapsedRealtime() < mEndTime;
+        }
     }
 }
