@@ -69,6 +69,7 @@ public abstract class HomeSingleClothingTimer extends LinearLayout {
         tv.setText(":");
         final LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         params.setMargins(Utils.dp2px(mContext,4),0,Utils.dp2px(mContext,4),0);
+        tv.setLayoutParams(params);
         return tv;
     }
     private TextView createLabel() {
@@ -145,6 +146,9 @@ public abstract class HomeSingleClothingTimer extends LinearLayout {
 
     public void startDownTimer() {
         // The timer is rebuilt on every start so it picks up the current mMillis.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         createCountDownTimer();
         mCountDownTimer.start();
     }
