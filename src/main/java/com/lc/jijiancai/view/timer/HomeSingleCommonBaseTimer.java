@@ -66,6 +66,7 @@ public abstract class HomeSingleCommonBaseTimer extends LinearLayout {
         tv.setText(":");
         final LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         params.setMargins(Utils.dp2px(mContext,4),0,Utils.dp2px(mContext,4),0);
+        tv.setLayoutParams(params);
         return tv;
     }
     private TextView createLabel() {
@@ -137,6 +138,9 @@ public abstract class HomeSingleCommonBaseTimer extends LinearLayout {
 
     public void startDownTimer() {
         // A fresh timer on each start, using the latest setDownTime value.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         createCountDownTimer();
         mCountDownTimer.start();
     }
