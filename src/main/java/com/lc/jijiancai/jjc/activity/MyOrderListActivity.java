@@ -437,7 +437,7 @@ public class MyOrderListActivity extends BaseActivity {
                     public void onWxPay() {
                         BaseApplication.WXPayAction.pay(getResources().getString(R.string.app_name) + "支付",
                                 "pay|1",
-                                orderItem.order_attach_number, "" + (int) Math.ceil(Double.valueOf(orderItem.subtotal_price) * 100));
+                                orderItem.order_attach_number, "" + (int) Math.round(Double.valueOf(orderItem.subtotal_price) * 100));
                     }
 
                     @Override
@@ -505,7 +505,7 @@ public class MyOrderListActivity extends BaseActivity {
                 public void onWxPay() {
                     BaseApplication.WXPayAction.pay(getResources().getString(R.string.app_name) + "支付",
                             "pay|1",
-                            orderItem.order_attach_number, "" + (int) Math.ceil(Double.valueOf(orderItem.subtotal_price) * 100));
+                            orderItem.order_attach_number, "" + (int) Math.round(Double.valueOf(orderItem.subtotal_price) * 100));
                 }
 
                 @Override
