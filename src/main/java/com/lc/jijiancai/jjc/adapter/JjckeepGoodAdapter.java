@@ -44,7 +44,7 @@ public class JjckeepGoodAdapter extends BaseVlayoutAdapter {
         holder.getView(R.id.jjc_home_goods_click).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onItemClickListen.getPosition(0, "商品点击", "");
+                onItemClickListen.getPosition(position, "商品点击", "");
             }
         });
 
