@@ -39,6 +39,7 @@ import java.util.Arrays;
 import static com.lc.jijiancai.AppDriver.open;
 import static com.lc.jijiancai.AppDriver.root;
 import static com.lc.jijiancai.AppDriver.row;
+import static com.lc.jijiancai.AppDriver.scrollTo;
 import static com.lc.jijiancai.AppDriver.tap;
 import static com.lc.jijiancai.AppDriver.text;
 import static com.lc.jijiancai.AppDriver.texts;
@@ -241,6 +242,17 @@ public class MyRulesTest extends MyScreens {
         assertTrue(addresses.isFinishing());
         assertEquals("12", sent("cart/confirm_order").field("member_address_id"));
         assertTrue(texts(order).toString(), texts(order).containsAll(Arrays.asList("李四", "13900139000")));
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheAddressesAddsTheNextPage() {
+        AppDriver.answers("my/address_page1");
+        Activity addresses = start(AddressActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.address_rec);
+        AppDriver.answers("my/address_page2");
+        scrollTo(list, "卫十二");
+        assertEquals("2", sent("address/index").field("page"));
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -58,6 +58,17 @@ public class SalesRulesTest extends SalesScreens {
     }
 
     @Test
+    public void aProvinceWithoutOrdersShowsTheEmptyViewUnderAll() {
+        Activity audit = open("待审核订单");
+        AppDriver.answers("sales/empty_province");
+        View tabs = audit.findViewById(R.id.order_audit_tab_recyclerView);
+        tap(tabs, "江苏省");
+        assertEquals("320000", last("order/examine").field("province_id"));
+        SalesJobsTest.assertShows(audit, "暂无待审核订单信息哦～");
+        assertEquals(audit.getResources().getColor(R.color.e7), AppDriver.find(tabs, "全部").getCurrentTextColor());
+    }
+
+    @Test
     public void typingDoesNotSearchButClearingShowsAllAgain() {
         MainActivity main = main(R.id.navigation4);
         EditText search = main.findViewById(R.id.fragment_customer_search_et);

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -173,6 +175,31 @@ public class SearchJobsTest {
         AppDriver.settle();
         assertEquals("请输入搜索内容", AppDriver.toast());
         assertNull(ShopServer.current().last("search/index"));
+    }
+
+    @Test
+    public void pullingUpTheBrandsAddsTheNextPageBelowTheFirst() {
+        AppDriver.answers("search/brand_page1");
+        SearchActivity search = search();
+        tap(search.findViewById(R.id.search_hot_list), "瓷砖");
+        NewSearchListActivity results = (NewSearchListActivity) AppDriver.follow(search);
+        tap(results.findViewById(R.id.search_tablayout), "品牌");
+        AppDriver.answers("search/brand_page2");
+        pullUp(results.findViewById(R.id.search_brand_smartRefreshLayout));
+        assertEquals("2", ShopServer.current().last("search/index").field("page"));
+        assertEquals(Arrays.asList("东鹏瓷砖", "马可波罗", "圣象地板"), texts(results, R.id.search_brand_recyclerView));
+    }
+
+    /** A finger dragged up on the list's refresh layout, past the list's end, and let go. */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - 400, 0));
+        AppDriver.settle();
     }
 
     private static boolean searched(String type, String keyword) {

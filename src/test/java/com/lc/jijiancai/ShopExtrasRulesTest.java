@@ -43,6 +43,16 @@ public class ShopExtrasRulesTest extends ShopScreens {
     }
 
     @Test
+    public void withoutTheShopsInfoAddressAndLicenceRowsDoNothing() {
+        AppDriver.answers("extras/info_refused");
+        Activity details = start(ShopDetailsActivity.class, extras().putExtra("store_id", "7"));
+        tap(details, R.id.shopdetail_rl_address);
+        tap(details, R.id.shopdetail_rl_zzxx);
+        assertNull(started(details));
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
     public void aFollowedShopIsUnfollowedOnTheNextTap() {
         Activity shop = start(NewShopActivity.class, extras().putExtra("integral_order_id", "7"));
         tap(shop, R.id.shop_title_collection);
