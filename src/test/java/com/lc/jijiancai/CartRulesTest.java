@@ -100,6 +100,16 @@ public class CartRulesTest {
     }
 
     @Test
+    public void buyNowOpensAndAsksForAnAddressWhenTheServerSendsNone() {
+        AppDriver.answers("cart/null_address");
+        NewSingleConfirmOrderActivity single = CartJobsTest.buyNow();
+        assertTrue(shown(single).contains("¥203.00"));
+        tap(single.findViewById(R.id.new_car_confirm_btn));
+        assertEquals("请选择收货地址", AppDriver.toast());
+        assertNull(got("order/confirm"));
+    }
+
+    @Test
     public void withoutAPayPasswordTheBuyerIsSentToSetOne() {
         AppDriver.answers("cart/no_password");
         NewCarConfirmOrderActivity confirm = confirmFromCart();

@@ -75,6 +75,23 @@ public class EvaluateJobsTest extends OrderScreens {
     }
 
     @Test
+    public void aPhotoOnTheFirstGoodsIsUploadedBeforeTheReportIsSent() throws Exception {
+        EvaluateActivity evaluate = evaluate();
+        ((RecyclerView) part(evaluate, 0).findViewById(R.id.item_evaluate_good_pictures)).getChildAt(0).performClick();
+        AppDriver.settle();
+        pickPicture(evaluate, "first-goods-photo.png");
+
+        tap(root(evaluate), "发布");
+
+        assertEquals(1, AppDriver.count("image/app_upload"));
+        assertEquals("first-goods-photo.png", last("image/app_upload").files.get("0"));
+        assertEquals(1, AppDriver.count("evaluate/report"));
+        JSONArray goods = new JSONArray(last("evaluate/report").field("goods_set"));
+        assertEquals("http://127.0.0.1/uploads/1.jpg", goods.getJSONObject(0).getString("multiple_file"));
+        assertEquals("8052", goods.getJSONObject(1).getString("order_goods_id"));
+    }
+
+    @Test
     public void myEvaluationsListOrdersToEvaluateAndMyComments() {
         MainActivity main = AppDriver.start(MainActivity.class, null);
         main.findViewById(R.id.navigation_container).findViewById(R.id.navigation5).performClick();

@@ -22,6 +22,7 @@ import com.lc.jijiancai.dialog.CollageSingleBuyDialog;
 import com.lc.jijiancai.dialog.ImmediatelyReceiveDialog;
 import com.lc.jijiancai.dialog.LetteryGoodDialog;
 import com.lc.jijiancai.dialog.PrizeDialog;
+import com.lc.jijiancai.jjc.activity.NewSingleConfirmOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -208,6 +209,30 @@ public class ExtrasRulesTest extends ExtrasScreens {
         assertEquals("业务员无法进行操作哦~", AppDriver.toast());
         assertFalse(AppDriver.dialog() instanceof CollageSingleBuyDialog);
         assertNull(last("cart/common_confirm_order"));
+    }
+
+    @Test
+    public void aDelistedSpecOfAGroupGoodsIsNotBoughtAlone() {
+        AppDriver.answers("extras/group_offspec");
+        GoodDeatilsActivity details = details("401");
+        tap(details.findViewById(R.id.collage_singlebuy), "单独购买");
+        tap(root(AppDriver.dialog()), "白色");
+        assertEquals("此规格已下架", AppDriver.toast());
+        tap(root(AppDriver.dialog()), "单独购买");
+        assertNull(last("cart/common_confirm_order"));
+        assertEquals("此规格暂不可购买，请重新选择", AppDriver.toast());
+    }
+
+    @Test
+    public void aGroupGoodsWithOneValuePerSpecIsBoughtAloneAsPreselected() {
+        AppDriver.answers("extras/group_onespec");
+        GoodDeatilsActivity details = details("401");
+        tap(details.findViewById(R.id.collage_singlebuy), "单独购买");
+        assertEquals("已选 “白色”", ((TextView) root(AppDriver.dialog()).findViewById(R.id.dialog_collage_buy_selected)).getText().toString());
+        tap(root(AppDriver.dialog()), "单独购买");
+        assertEquals("401", last("cart/common_confirm_order").field("goods_id"));
+        assertEquals("299.00", last("cart/common_confirm_order").field("price"));
+        assertEquals(NewSingleConfirmOrderActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

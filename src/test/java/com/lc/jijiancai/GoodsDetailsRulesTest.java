@@ -27,6 +27,7 @@ import static com.lc.jijiancai.AppDriver.shown;
 import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,6 +178,24 @@ public class GoodsDetailsRulesTest extends GoodsDetailsBase {
         tap(notice.findViewById(R.id.price_reducation_shop_confirm));
         assertEquals("期望价格有误，请重新输入", AppDriver.toast());
         assertNull(ShopServer.current().last("goods/depreciate_goods"));
+        assertFalse(notice.isFinishing());
+    }
+
+    @Test
+    public void aPriceNoticeOfADotIsRefusedAndOneTheServerRefusesIsNotCalledSubscribed() {
+        Activity notice = AppDriver.start(PriceReductionActivity.class, new Intent(RuntimeEnvironment.getApplication(), PriceReductionActivity.class)
+                .putExtra("goods_id", "101").putExtra("store_id", "1").putExtra("price", "99.0"));
+        EditText input = notice.findViewById(R.id.price_reducation_shop_input);
+        input.setText(".");
+        tap(notice.findViewById(R.id.price_reducation_shop_confirm));
+        assertEquals("期望价格有误，请重新输入", AppDriver.toast());
+        assertNull(ShopServer.current().last("goods/depreciate_goods"));
+
+        data("notice_refused");
+        input.setText("80");
+        tap(notice.findViewById(R.id.price_reducation_shop_confirm));
+        assertEquals("80", ShopServer.current().last("goods/depreciate_goods").field("price"));
+        assertNotEquals("订阅成功", AppDriver.toast());
         assertFalse(notice.isFinishing());
     }
 

@@ -122,6 +122,22 @@ public class PointsRulesTest extends PointsScreens {
     }
 
     @Test
+    public void theExchangeWaitsForThePriceAndTakesOneWithDecimals() {
+        Intent good = new Intent().putExtra("integral_order_id", "42").putExtra("pay_points", 500);
+        AppDriver.answers("points/view_refused");
+        Activity unloaded = AppDriver.start(IntegralGoodDetailsActivity.class, good);
+        tap(unloaded.findViewById(R.id.integral_gooddetails_dh));
+        assertNull(AppDriver.dialog());
+        assertNull(shadowOf(unloaded).getNextStartedActivity());
+
+        AppDriver.answers("points/decimal_price");
+        Activity details = AppDriver.start(IntegralGoodDetailsActivity.class, good);
+        tap(details.findViewById(R.id.integral_gooddetails_dh));
+        assertNull(AppDriver.dialog());
+        assertEquals(NewIntegralConfirmOrderActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theCountStaysWithinOneAndThePoints() {
         Activity confirm = AppDriver.start(NewIntegralConfirmOrderActivity.class, confirmIntent());
         tap(confirm.findViewById(R.id.item_order_good_minus_tv));

@@ -14,6 +14,7 @@ import com.lc.jijiancai.activity.SetPayPswActivity;
 import com.lc.jijiancai.jjc.activity.BankListActivity;
 import com.lc.jijiancai.jjc.activity.JcRechargeSuccActivity;
 import com.lc.jijiancai.jjc.activity.MyOrderListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,21 @@ public class WalletRulesTest extends WalletScreens {
         tap(recharge, R.id.sure_chongzhi_btn);
         assertEquals("88.5", sent("bank_pay/get_tn").field("pay_price"));
         assertEquals("", sent("bank_pay/get_tn").field("recharge_id"));
+    }
+
+    @Test
+    public void anAmountTypedAfterARefreshWithFewerPresetsIsTaken() {
+        Activity recharge = recharge();
+        RecyclerView presets = recharge.findViewById(R.id.recharge_recyclerView);
+        presets.getChildAt(2).findViewById(R.id.recharge_price_layout).performClick();
+        AppDriver.answers("wallet/one_preset");
+        ((SmartRefreshLayout) recharge.findViewById(R.id.recharge_smartRefreshLayout)).autoRefresh();
+        AppDriver.pass(1000);
+        assertEquals(1, presets.getAdapter().getItemCount());
+        type(recharge, R.id.chongzhi_et, "50");
+        tap(recharge, R.id.recharge_bank_layout);
+        tap(recharge, R.id.sure_chongzhi_btn);
+        assertEquals("50", sent("bank_pay/get_tn").field("pay_price"));
     }
 
     @Test
