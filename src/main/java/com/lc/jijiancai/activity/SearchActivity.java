@@ -216,11 +216,11 @@ public class SearchActivity extends BaseActivity{
                 if (!TextUtil.isNull(title.getEditableText().toString())){
                     List<String> mlist = BaseApplication.BasePreferences.getHistory();
                     if (mlist != null && mlist.size() < 10){
-                        BaseApplication.BasePreferences.putHistory((String) keywordSearchListAdapter.getData().get(position),100);
+                        BaseApplication.BasePreferences.putHistory(keywordSearchListAdapter.getData().get(position),100);
                         sethistory();
                     }
                 }
-                startActivity(new Intent(context, NewSearchListActivity.class).putExtra("goods_name",(String) keywordSearchListAdapter.getData().get(position)));
+                startActivity(new Intent(context, NewSearchListActivity.class).putExtra("goods_name",keywordSearchListAdapter.getData().get(position)));
             }
         });
 

@@ -75,7 +75,7 @@ public class SearchOrderActivity extends BaseActivity {
         mSearchOrderList.setOnTagClickListener(new MyTagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
-                String keyword = (String) BaseApplication.BasePreferences.getHistory(order).get(position);
+                String keyword = BaseApplication.BasePreferences.getHistory(order).get(position);
                 BaseApplication.BasePreferences.putHistory(keyword, order, 20);
                 setHistory();
                 // The "status" extra from the launching intent is passed on unchanged; the keyword

@@ -3,7 +3,6 @@ package com.lc.jijiancai.conn;
 import com.lc.jijiancai.entity.GoodAttributeEntity;
 import com.lc.jijiancai.entity.GoodItem;
 import com.lc.jijiancai.entity.ShopNewGoodInfo;
-import com.lc.jijiancai.recycler.BaseArrayList;
 import com.lc.jijiancai.recycler.item.ShopDateItem;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
@@ -107,10 +106,9 @@ public class AllProductPost extends BaseAsyPostForm<ShopNewGoodInfo> {
                                         }
                                     }
                                 }
-                                BaseArrayList list = info.list;
                                 // The flag is true only for the last good of a date. With three
                                 // goods, it is true only at j == 2.
-                                list.add(goodItem, j == (jsonArray1.length() - 1));
+                                info.list.add(goodItem, j == (jsonArray1.length() - 1));
                             }
                         }
                     }

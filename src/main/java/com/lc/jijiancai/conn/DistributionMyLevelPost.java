@@ -125,7 +125,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             MyLevelDytjItem myLevelDytjItem = new MyLevelDytjItem();
                             myLevelDytjItem.name = "佣金总金额";
                             myLevelDytjItem.startNumber = "0";
-                            myLevelDytjItem.current = dataObj.optString("cycle_up_brokerage").toString();
+                            myLevelDytjItem.current = dataObj.optString("cycle_up_brokerage");
                             // On the top level there is no next goal, so the target reads "∞" and
                             // pb is set to 0. Below the top, the goal is this level's own
                             // upgrade_* value.
@@ -151,7 +151,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             } else {
                                 myLevelDytjItem.endNumber = levelObj.optString("upgrade_total_order_num");
                             }
-                            myLevelDytjItem.current = dataObj.optString("cycle_up_order_num").toString();
+                            myLevelDytjItem.current = dataObj.optString("cycle_up_order_num");
                             info.list.add(myLevelDytjItem);
                         }
                         if (!(levelObj.optString("upgrade_total_order_sum") == null)){//订单总金额
@@ -165,7 +165,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             } else {
                                 myLevelDytjItem.endNumber = levelObj.optString("upgrade_total_order_sum");
                             }
-                            myLevelDytjItem.current = dataObj.optString("cycle_up_order_sum").toString();
+                            myLevelDytjItem.current = dataObj.optString("cycle_up_order_sum");
                             info.list.add(myLevelDytjItem);
                         }
 
@@ -180,7 +180,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             } else {
                                 myLevelDytjItem.endNumber = levelObj.optString("upgrade_direct_next_num");
                             }
-                            myLevelDytjItem.current = dataObj.optString("cycle_up_referrer_num").toString();
+                            myLevelDytjItem.current = dataObj.optString("cycle_up_referrer_num");
                             info.list.add(myLevelDytjItem);
                         }
                         if (!(levelObj.optString("upgrade_next_num") == null)){//下级分销商数量
@@ -194,7 +194,7 @@ public class DistributionMyLevelPost extends BaseAsyPostForm<DistributionMyLevel
                             } else {
                                 myLevelDytjItem.endNumber = levelObj.optString("upgrade_next_num");
                             }
-                            myLevelDytjItem.current = dataObj.optString("cycle_up_relation_num").toString();
+                            myLevelDytjItem.current = dataObj.optString("cycle_up_relation_num");
                             info.list.add(myLevelDytjItem);
                         }
                     }

@@ -39,7 +39,6 @@ public class OrderSuccessListPost extends BaseAsyPostForm<GoodListInfo> {
         if (info.code == 0) {
             JSONObject result = jSon.optJSONObject("result");
             if (result != null) {
-                int i1 = jSon.optInt("discount");
                 info.total = result.optInt("total");
                 info.per_page = result.optInt("per_page");
                 info.current_page = result.optInt("current_page");

@@ -158,7 +158,7 @@ public class CollageMyFragment extends AppV4Fragment {
             textView.measure(m, m);
             // The underline matches the drawn text width, rounded to whole pixels, e.g. 47.6
             // becomes 48.
-            int w = (int) Math.round(((float) textView.getPaint().measureText(textView.getText().toString())));
+            int w = Math.round(textView.getPaint().measureText(textView.getText().toString()));
             view.setLayoutParams(new LinearLayout.LayoutParams(w, ScaleScreenHelperFactory.getInstance().getWidthHeight(4)));
             if (on) {
                 ChangeUtils.setTextColor(textView);

@@ -73,7 +73,7 @@ public class ImgSearchGoodListActivity extends BaseActivity {
         goodsListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ImgSearchGoodsItem item = (ImgSearchGoodsItem) goodsListAdapter.getItem(position);
+                ImgSearchGoodsItem item = goodsListAdapter.getItem(position);
                 GoodDeatilsActivity.StartActivity(context, item.goods_id);
             }
         });

@@ -276,8 +276,7 @@ public class JcRechargeActivity extends BaseActivity {
                         return;
                     }
                 }
-                int pay_type = payIndex;
-                commonOrderPost.execute(true, pay_type);
+                commonOrderPost.execute(true, payIndex);
                 break;
         }
     }

@@ -217,7 +217,7 @@ public class NewIntegralConfirmOrderActivity extends BaseActivity {
     private void setTotalIntegral() {
         numberTv.setText(number + "");
         // Total points equal unit points times quantity. Example: 120 × 3 = 360.
-        total_integral = Integer.valueOf(goods_integral * number);
+        total_integral = goods_integral * number;
         totalCountTv.setText("共" + number + "件 合计: ");
         totalPriceTv.setText(MoneyUtils.setMoneyAndSymbol2(total_integral+"积分",0.8f));
 

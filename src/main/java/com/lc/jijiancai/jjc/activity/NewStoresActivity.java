@@ -194,7 +194,7 @@ public class NewStoresActivity extends BaseActivity {
         goodsListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GoodDeatilsActivity.StartActivity(context, ((NewGoodsItem) goodsListAdapter.getItem(position)).goods_id);
+                GoodDeatilsActivity.StartActivity(context, goodsListAdapter.getItem(position).goods_id);
             }
         });
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {

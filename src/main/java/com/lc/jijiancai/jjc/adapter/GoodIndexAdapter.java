@@ -136,19 +136,14 @@ public class GoodIndexAdapter extends DelegateAdapter.Adapter<GoodIndexAdapter.V
                             List<GoodAttributeEntity> attrList = new ArrayList<>();
                             for (int i = 0; i < attribute_list.size(); i++) {
                                 GoodAttributeEntity entity1 = new GoodAttributeEntity();
-                                String attr_id = attribute_list.get(i).attr_id;
-                                String attr_name = attribute_list.get(i).attr_name;
-                                entity1.attr_id = attr_id;
-                                entity1.attr_name = attr_name;
+                                entity1.attr_id = attribute_list.get(i).attr_id;
+                                entity1.attr_name = attribute_list.get(i).attr_name;
                                 List<GoodIndexModel.ResultBean.DataBean.Attribute.GoodsAttr> goods_attr = attribute_list.get(i).goods_attr;
                                 for (GoodIndexModel.ResultBean.DataBean.Attribute.GoodsAttr attr : goods_attr) {
-                                    String attr_id1 = attr.attr_id;
-                                    String attr_value = attr.attr_value;
-                                    String goods_attr_id = attr.goods_attr_id;
                                     GoodAttributeEntity.Attribute a = new GoodAttributeEntity.Attribute();
-                                    a.attr_id = attr_id1;
-                                    a.attr_value = attr_value;
-                                    a.goods_attr_id = goods_attr_id;
+                                    a.attr_id = attr.attr_id;
+                                    a.attr_value = attr.attr_value;
+                                    a.goods_attr_id = attr.goods_attr_id;
                                     entity1.list.add(a);
                                 }
                                 attrList.add(entity1);

@@ -122,7 +122,7 @@ public class BrandGoodsFragment extends AppV4Fragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.item_goods_layout:
-                        NewGoodsItem newGoodsItem = (NewGoodsItem) goodsListAdapter.getItem(position);
+                        NewGoodsItem newGoodsItem = goodsListAdapter.getItem(position);
                         GoodDeatilsActivity.StartActivity(getActivity(), newGoodsItem.goods_id);
                         break;
                     case R.id.item_brand_addcar_img:
@@ -134,7 +134,7 @@ public class BrandGoodsFragment extends AppV4Fragment {
                                 return;
                             }
 
-                            final NewGoodsItem bean = (NewGoodsItem) goodsListAdapter.getItem(position);
+                            final NewGoodsItem bean = goodsListAdapter.getItem(position);
                             List<NewGoodsItem.GoodsAttributeItem> attributeItems = goodsListAdapter.getData().get(position).attribute_list;
                             // Goods with attributes open a dialog where the user picks the
                             // attributes. Goods without attributes skip to a direct add after the
@@ -157,18 +157,13 @@ public class BrandGoodsFragment extends AppV4Fragment {
                                 // kept as they are.
                                 for (int i = 0; i < attributeItems.size(); i++) {
                                     GoodAttributeEntity goodAttributeEntity = new GoodAttributeEntity();
-                                    String attr_id = attributeItems.get(i).attr_id;
-                                    String attr_name = attributeItems.get(i).attr_name;
-                                    goodAttributeEntity.attr_id = attr_id;
-                                    goodAttributeEntity.attr_name = attr_name;
+                                    goodAttributeEntity.attr_id = attributeItems.get(i).attr_id;
+                                    goodAttributeEntity.attr_name = attributeItems.get(i).attr_name;
                                     for (NewGoodsItem.GoodsAttrItem base : attributeItems.get(i).goods_attr) {
-                                        String _attr_id = base.attr_id;
-                                        String attr_value = base.attr_value;
-                                        String goods_attr_id = base.goods_attr_id;
                                         GoodAttributeEntity.Attribute attribute = new GoodAttributeEntity.Attribute();
-                                        attribute.attr_id = _attr_id;
-                                        attribute.attr_value = attr_value;
-                                        attribute.goods_attr_id = goods_attr_id;
+                                        attribute.attr_id = base.attr_id;
+                                        attribute.attr_value = base.attr_value;
+                                        attribute.goods_attr_id = base.goods_attr_id;
                                         goodAttributeEntity.list.add(attribute);
                                     }
                                     attr_list.add(goodAttributeEntity);

@@ -199,7 +199,7 @@ public class ShapeUtils {
     public ShapeUtils setFullColor(String color) {
         // The string must be a form Color.parseColor accepts, such as "#RRGGBB"; anything else
         // throws IllegalArgumentException.
-        gradientDrawable.setColor(Color.parseColor(color.toString()));
+        gradientDrawable.setColor(Color.parseColor(color));
         return shapeUtils;
     }
 
