@@ -857,8 +857,9 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
     }
 
     @Override
-    @OnClick({2131297661, 2131297657, 2131297655, 2131297651, 2131297658, 2131297666, 2131297654, 2131297659,
-            2131297664})
+    @OnClick({R.id.good_attribute_image, R.id.good_attribute_close, R.id.good_attribute_calculate, R.id.good_attribute_add_car,
+            R.id.good_attribute_confirm, R.id.good_attribute_rush, R.id.good_attribute_buy, R.id.good_attribute_cutconfirm,
+            R.id.good_attribute_listaddcar})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.good_attribute_add_car://加入购物车

@@ -2,8 +2,10 @@ package com.lc.jijiancai.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.lc.jijiancai.R;
 
@@ -22,8 +24,8 @@ public abstract class HeadDialog extends BaseDialog implements View.OnClickListe
         this.setContentView(R.layout.dialog_head);
         Window window = this.getWindow();
         window.getAttributes();
-        window.setSoftInputMode(48);
-        window.setGravity(80);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        window.setGravity(Gravity.BOTTOM);
 
         findViewById(R.id.head_album).setOnClickListener(this);
         findViewById(R.id.head_camera).setOnClickListener(this);

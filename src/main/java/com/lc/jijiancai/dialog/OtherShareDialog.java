@@ -88,8 +88,8 @@ public class OtherShareDialog extends BaseDialog {
         // One params object is reused for every tap. Each share case overwrites title, text and
         // image before sharing.
         sp = new Platform.ShareParams();
-        sp.setShareType(1);
-        sp.setShareType(4);
+        sp.setShareType(Platform.SHARE_TEXT);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setTitle(getContext().getResources().getString(R.string.app_name));
         sp.setUrl(url);
         Log.e("onCreate: ", "file:" + url + "goods_name:" + title + "imageUrl:" + imageUrl);

@@ -139,7 +139,7 @@ public class GoodsInfoFragment extends AppV4Fragment {
 
         // View.setOnScrollChangeListener exists only from API 23, so older devices use the
         // RecyclerView scroll listener. Both post the layout manager itself on every scroll step.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //滑动时把布局管理器发给订阅者
             mRecyclerview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override

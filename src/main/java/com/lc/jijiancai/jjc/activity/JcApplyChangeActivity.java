@@ -210,8 +210,8 @@ public class JcApplyChangeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the list unchanged.
-        if (requestCode == REQUEST_IMAGE && resultCode == -1) {
+        // A cancelled pick leaves the list unchanged.
+        if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
             List<String> s = data.getStringArrayListExtra("select_result");
             // drop the trailing empty slot, append the picked images, then re-add the slot if room is left
             blist.remove(blist.size() - 1);

@@ -171,8 +171,8 @@ public class JcApplyRefundActivity extends BaseActivity {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK. Any other result leaves the list as it is.
-    if (requestCode == REQUEST_IMAGE && resultCode == -1) {
+    // Any other result leaves the list as it is.
+    if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
       List<String> s = data.getStringArrayListExtra("select_result");
       // drop the trailing empty slot, append the picked images, then re-add the slot if room is left
       blist.remove(blist.size() - 1);
