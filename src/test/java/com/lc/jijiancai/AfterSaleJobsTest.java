@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * After-sales (jobs 39-41, 44): refund and exchange of a goods row from the order details, the
+ * After-sales: refund and exchange of a goods row from the order details, the
  * refund progress, and the old screens for the refund type, returning goods and the after-sale
  * list.
  */

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Cart, confirm order, payment and order success (jobs 29–34), each started as the user reaches
+ * Cart, confirm order, payment and order success, each started as the user reaches
  * it: the cart tab, settle, submit, the pay dialogs, and the screens they open.
  */
 @RunWith(RobolectricTestRunner.class)

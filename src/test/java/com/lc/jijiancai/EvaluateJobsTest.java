@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Evaluation (jobs 42-43): rating an order's goods with text, photos and anonymity, and the
+ * Evaluation: rating an order's goods with text, photos and anonymity, and the
  * orders to evaluate with my comments.
  */
 public class EvaluateJobsTest extends OrderScreens {

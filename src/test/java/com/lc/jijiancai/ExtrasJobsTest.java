@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 84-92, the older extras: a goods code shared through the clipboard, sharing and the poster,
+ * The older extras: a goods code shared through the clipboard, sharing and the poster,
  * becoming a spokesperson, the distribution profit, inviting friends, the lottery prize, the
  * bargain, the group buy and the old flash sale.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Shared setup of the older extras (jobs 84-92): a buyer with a token, the goods details screen
+ * Shared setup of the older extras: a buyer with a token, the goods details screen
  * and the share sheet it opens, and a goods code put on the clipboard as a shared link puts it.
  */
 public abstract class ExtrasScreens extends OrderScreens {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Shared setup of the goods-details tests (area A05): the server stand-in, a buyer with a token,
+ * Shared setup of the goods-details tests: the server stand-in, a buyer with a token,
  * and the details page opened with the extras a goods item passes.
  */
 public abstract class GoodsDetailsBase {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 23–28: goods details, favourite, attributes with add to cart / buy now, customer service,
+ * Goods details, favourite, attributes with add to cart / buy now, customer service,
  * price-drop notice and help center, each started the way the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)

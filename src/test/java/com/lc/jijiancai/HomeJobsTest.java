@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 11-13: the home page, choosing the city and the home coupons, from the home tab.
+ * The home page, choosing the city and the home coupons, from the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends HomeScreens {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5–10 from the login screen a first start lands on: password, SMS code and WeChat login,
+ * From the login screen a first start lands on: password, SMS code and WeChat login,
  * guest entry, registration and the forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 45–60 from the buyer's My tab: the page itself, personal info, certification, store photos,
+ * From the buyer's My tab: the page itself, personal info, certification, store photos,
  * security (phone, password), settings, notices, WeChat, addresses, feedback, about, messages,
  * favourites, history and the buy-again list.
  */

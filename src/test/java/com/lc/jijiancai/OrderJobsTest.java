@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * My orders (jobs 35-38): the list by state and keyword from the My tab, the details, the action
+ * My orders: the list by state and keyword from the My tab, the details, the action
  * bar's cancel, delete, confirm receipt and payment choices, and the logistics.
  */
 public class OrderJobsTest extends OrderScreens {

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 69-75: daily sign-in, the points mall, exchanging points for a coupon or goods, my points,
+ * Daily sign-in, the points mall, exchanging points for a coupon or goods, my points,
  * my coupons and the older points screens, each started as the user reaches it.
  */
 @RunWith(RobolectricTestRunner.class)

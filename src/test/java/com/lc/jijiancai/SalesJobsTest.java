@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The salesman's jobs (76-83): the dashboard, the customers and their details, the order audit,
+ * The salesman's screens: the dashboard, the customers and their details, the order audit,
  * the customers' orders, the sales figures, and the prototype screens nothing opens.
  */
 public class SalesJobsTest extends SalesScreens {

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 96, 97, 99 and 100: invoice supplement and reissue, the scan and the codes, the old
+ * Invoice supplement and reissue, the scan and the codes, the old
  * dialogs and the old home-page variants.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 93-95 and 98: browsing a shop and the route to it, shop admission, a store article, the
+ * Browsing a shop and the route to it, shop admission, a store article, the
  * project types.
  */
 @RunWith(RobolectricTestRunner.class)

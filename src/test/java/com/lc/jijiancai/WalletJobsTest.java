@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 61-68: wallet balance, balance records, recharge, bank cards, withdrawal and the pay
+ * Wallet balance, balance records, recharge, bank cards, withdrawal and the pay
  * password (set, change, reset).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 14-16: the limited-time sale, the zone lists and the restricted-quantity sale, opened
+ * The limited-time sale, the zone lists and the restricted-quantity sale, opened
  * from the home page.
  */
 @RunWith(RobolectricTestRunner.class)
