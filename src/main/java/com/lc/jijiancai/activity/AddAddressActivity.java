@@ -81,7 +81,7 @@ public class AddAddressActivity extends BaseActivity {
         // Only the contact picker is started for a result here, so the request code is not
         // checked.
         if (resultCode == RESULT_OK) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             Uri contactData = data.getData();
             @SuppressLint("Recycle") Cursor cursor = this.getContentResolver().query(contactData, null, null, null, null);
             cursor.moveToFirst();
@@ -91,7 +91,7 @@ public class AddAddressActivity extends BaseActivity {
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             cursor.close();
             // Look up the picked phone row by its id and read the number from it
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     null,
                     ContactsContract.CommonDataKinds.Phone._ID + " = " + contactId,
                     null,

@@ -224,10 +224,10 @@ public class CityChooseActivity extends BaseActivity {
                             // empty catch.
                             if (!TextUtils.isEmpty(((LetterItem) list.get(x)).name)) {
                                 String py = Pinyin4jUtil.converterToSpell(((LetterItem) list.get(x)).name);
-                                // Compared case-insensitively: if the spelling is "beijing", oo is
-                                // "b" and matches letter "B".
-                                String oo = py.charAt(0) + "";
-                                if (oo.equalsIgnoreCase(letter)) {
+                                // Compared case-insensitively: if the spelling is "beijing",
+                                // initial is "b" and matches letter "B".
+                                String initial = py.charAt(0) + "";
+                                if (initial.equalsIgnoreCase(letter)) {
                                     moveToPosition(x);
                                     break;
                                 } else {

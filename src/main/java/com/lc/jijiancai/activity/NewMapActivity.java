@@ -277,9 +277,9 @@ public class NewMapActivity extends BaseActivity implements View.OnClickListener
             BaseApplication.BasePreferences.saveAddress(location.getAddress());
             BaseApplication.BasePreferences.saveCity(location.getCity());
 
-            NaviLatLng end = new NaviLatLng();
-            end.setLatitude(location.getLatitude());
-            end.setLongitude(location.getLongitude());
+            NaviLatLng current = new NaviLatLng();
+            current.setLatitude(location.getLatitude());
+            current.setLongitude(location.getLongitude());
 
             Log.e("onLocationChange: ", "aMapLocation.getLatitude()" + location.getLatitude());
             Log.e("onLocationChange: ", "aMapLocation.getLongitude()" + location.getLongitude());
@@ -288,11 +288,11 @@ public class NewMapActivity extends BaseActivity implements View.OnClickListener
             // The start point is the current fix. The destination takes the "start" extra as
             // latitude and the "end" extra as longitude, and each defaults to 0 when the extra is
             // absent.
-            Poi end2 = new Poi("", new LatLng(readCoordinate("start"), readCoordinate("end")), "");
+            Poi destination = new Poi("", new LatLng(readCoordinate("start"), readCoordinate("end")), "");
 
             // This activity is passed as the INaviInfoCallback, so the route page reports back
             // through the overrides above.
-            AmapNaviPage.getInstance().showRouteActivity(context, new AmapNaviParams(start, null, end2, AmapNaviType.DRIVER), NewMapActivity.this);
+            AmapNaviPage.getInstance().showRouteActivity(context, new AmapNaviParams(start, null, destination, AmapNaviType.DRIVER), NewMapActivity.this);
 
             // Unregistering after the first fix means the route page opens only once; later fixes
             // would otherwise open it again.

@@ -63,8 +63,8 @@ public class NewRushActivity extends BaseActivity {
 
     private NewRushClassfyPost newRushClassfyPost = new NewRushClassfyPost(new AsyCallBack<List<RushTypeBean>>() {
         @Override
-        public void onSuccess(String toast, int code, Object count, List<RushTypeBean> data) throws Exception {
-            super.onSuccess(toast, code, count, data);
+        public void onSuccess(String toast, int code, Object object, List<RushTypeBean> data) throws Exception {
+            super.onSuccess(toast, code, object, data);
             // Each status fills one slot, and a later bean with the same status overwrites an
             // earlier one. Unknown statuses are ignored. Slots are reset first, so a slot stays
             // empty when a refetch no longer returns that status.

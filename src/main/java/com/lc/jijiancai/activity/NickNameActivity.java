@@ -43,7 +43,7 @@ public class NickNameActivity extends BaseActivity {
      */
     public ChangeSexAndNicknamePost sexAndNicknamePost=new ChangeSexAndNicknamePost(new AsyCallBack<BaseInfo>() {
         @Override
-        public void onSuccess(String toast, int what, Object baseInfo, BaseInfo info) throws Exception {
+        public void onSuccess(String toast, int what, Object object, BaseInfo info) throws Exception {
             ToastUtils.showShort(toast);
             if (info.code == 0) {
                 // Reads the value set on the post before execute, which is the trimmed text that

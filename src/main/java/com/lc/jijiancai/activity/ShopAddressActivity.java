@@ -131,21 +131,21 @@ public class ShopAddressActivity extends BaseActivity {
         }
     }
 
-    private void intRecy(RecyclerView recycler_Amearl, int type) {
+    private void intRecy(RecyclerView recyclerView, int type) {
         final VirtualLayoutManager layoutManager1 = new VirtualLayoutManager(ShopAddressActivity.this);
-        recycler_Amearl.setLayoutManager(layoutManager1);
+        recyclerView.setLayoutManager(layoutManager1);
         final RecyclerView.RecycledViewPool viewPool1 = new RecyclerView.RecycledViewPool();
-        recycler_Amearl.setRecycledViewPool(viewPool1);
+        recyclerView.setRecycledViewPool(viewPool1);
         viewPool1.setMaxRecycledViews(0, 10);
         if (type == 0) {
             provincedelegate = new DelegateAdapter(layoutManager1);
-            recycler_Amearl.setAdapter(provincedelegate);
+            recyclerView.setAdapter(provincedelegate);
         } else if (type == 1) {
             citydelegate = new DelegateAdapter(layoutManager1);
-            recycler_Amearl.setAdapter(citydelegate);
+            recyclerView.setAdapter(citydelegate);
         } else if (type == 2) {
             areadegate = new DelegateAdapter(layoutManager1);
-            recycler_Amearl.setAdapter(areadegate);
+            recyclerView.setAdapter(areadegate);
         }
     }
 

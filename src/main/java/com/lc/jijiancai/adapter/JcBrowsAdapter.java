@@ -42,10 +42,10 @@ public class JcBrowsAdapter extends BaseQuickAdapter<JcBrowseItem, BaseViewHolde
         if (helper.getAdapterPosition() == 0) {
             helper.setVisible(R.id.ll_title, true);
         } else {
-            String last = item.date;
-            String now = getData().get(helper.getAdapterPosition() - 1).date;
+            String date = item.date;
+            String previousDate = getData().get(helper.getAdapterPosition() - 1).date;
 
-            if (last.equals(now)) {
+            if (date.equals(previousDate)) {
                 helper.setVisible(R.id.ll_title, false);
             } else {
                 helper.setVisible(R.id.ll_title, true);

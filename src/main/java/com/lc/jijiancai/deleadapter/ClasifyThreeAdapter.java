@@ -54,9 +54,9 @@ public class ClasifyThreeAdapter extends DelegateAdapter.Adapter<ClasifyThreeAda
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        ClassfyRightInfo.ResultBean.ListBean api = list.get(position);
-        GlideLoader.getInstance().get(activity, api.getWeb_file(), holder.pic);
-        holder.name.setText(api.getTitle());
+        ClassfyRightInfo.ResultBean.ListBean item = list.get(position);
+        GlideLoader.getInstance().get(activity, item.getWeb_file(), holder.pic);
+        holder.name.setText(item.getTitle());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

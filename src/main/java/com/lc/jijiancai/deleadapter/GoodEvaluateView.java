@@ -37,14 +37,14 @@ public class GoodEvaluateView extends DelegateAdapter.Adapter<GoodEvaluateView.V
      */
     private Activity activity;
     private LayoutHelper layoutHelper;
-    private GoodEvaluateItem parameterItem;
+    private GoodEvaluateItem evaluateItem;
 
-    public GoodEvaluateView(Activity activity, GoodEvaluateItem parameterItem) {
+    public GoodEvaluateView(Activity activity, GoodEvaluateItem evaluateItem) {
         this.activity = activity;
         // Each adapter owns its own LinearLayoutHelper, and onCreateLayoutHelper returns it, so
         // this section lays out as a plain vertical list.
         layoutHelper = new LinearLayoutHelper();
-        this.parameterItem = parameterItem;
+        this.evaluateItem = evaluateItem;
     }
 
 
@@ -62,17 +62,17 @@ public class GoodEvaluateView extends DelegateAdapter.Adapter<GoodEvaluateView.V
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ((TextView) holder.allcomment.getChildAt(0)).setText("评价(" + parameterItem.commentNumber + ")");
+        ((TextView) holder.allcomment.getChildAt(0)).setText("评价(" + evaluateItem.commentNumber + ")");
         // is_anonymous must be non-null. For "1" the reviewer's picture is replaced by an empty
         // model, so the default image is shown instead.
-        Glide.with(activity).load(parameterItem.is_anonymous.equals("1") ? "" : parameterItem.pic).error(R.mipmap.my_default_big).placeholder(R.mipmap.my_default_big).into(holder.pic);
-        holder.name.setText(parameterItem.is_anonymous.equals("1") ? "匿名" : parameterItem.nickname);
+        Glide.with(activity).load(evaluateItem.is_anonymous.equals("1") ? "" : evaluateItem.pic).error(R.mipmap.my_default_big).placeholder(R.mipmap.my_default_big).into(holder.pic);
+        holder.name.setText(evaluateItem.is_anonymous.equals("1") ? "匿名" : evaluateItem.nickname);
         // start is 1-based and setSelect takes a 0-based index, e.g. start 5 selects 4. A start of
         // 0 is clamped, so 0 and 1 both select 0.
-        holder.startView.setSelect(parameterItem.start != 0 ? parameterItem.start - 1 : 0);
-        holder.comment.setText(parameterItem.comment);
+        holder.startView.setSelect(evaluateItem.start != 0 ? evaluateItem.start - 1 : 0);
+        holder.comment.setText(evaluateItem.comment);
         // Time and attribute share one line, separated by three spaces.
-        holder.time.setText(parameterItem.time + "   " + parameterItem.attr);
+        holder.time.setText(evaluateItem.time + "   " + evaluateItem.attr);
         //点击跳到评价
         holder.allcomment.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -122,9 +122,9 @@ public class GoodTitleView extends DelegateAdapter.Adapter<GoodTitleView.ViewHol
             holder.cutDetails.setVisibility(View.VISIBLE);
             ChangeUtils.setViewBackground(((ViewGroup) holder.cutDetails.getChildAt(0)).getChildAt(0));
             if (!TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) {
-                GradientDrawable wx = (GradientDrawable) holder.kjbg.getBackground().mutate();
+                GradientDrawable background = (GradientDrawable) holder.kjbg.getBackground().mutate();
                 // An alpha of 40 out of 255 gives a light tint of the stored main color.
-                wx.setColor(Color.argb(40, BaseApplication.BasePreferences.getRed(), BaseApplication.BasePreferences.getGreen(), BaseApplication.BasePreferences.getBlue()));
+                background.setColor(Color.argb(40, BaseApplication.BasePreferences.getRed(), BaseApplication.BasePreferences.getGreen(), BaseApplication.BasePreferences.getBlue()));
             } else {
                 holder.kjbg.setBackgroundResource(R.drawable.shape_ff0);
             }

@@ -37,9 +37,9 @@ public class OrderReviewView extends BaseCarAdapter<OrderReviewView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder itemViewHolder = (ViewHolder) holder;
-        final ContentItem collectGoodItem = (ContentItem) l.get(position);
+        final ContentItem contentItem = (ContentItem) l.get(position);
 
-        switch (collectGoodItem.is_invalid) {
+        switch (contentItem.is_invalid) {
             case "0":
                 break;
             case "1":
@@ -48,11 +48,11 @@ public class OrderReviewView extends BaseCarAdapter<OrderReviewView.ViewHolder> 
         // In delete mode a tap flips the item's own isDelete flag, so the choice is stored on the
         // data and survives holder reuse. accounting() runs after every flip.
         if (isDeleteType) {
-            itemViewHolder.check.setCheck(collectGoodItem.isDelete, false);
+            itemViewHolder.check.setCheck(contentItem.isDelete, false);
             itemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    collectGoodItem.isDelete = !collectGoodItem.isDelete;
+                    contentItem.isDelete = !contentItem.isDelete;
                     accounting();
                 }
             });

@@ -38,7 +38,7 @@ public class ChoiceBrandListAdapter extends BaseQuickAdapter<BrandListItem, Base
         helper.setText(R.id.item_brand_type_tv, item.goods_classify.title);
 
         LinearLayout layout = helper.getView(R.id.item_choice_more_layout);
-        TextView hot_city_title = helper.getView(R.id.brand_choice_more);
+        TextView moreTv = helper.getView(R.id.brand_choice_more);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         // Each row gets its own 4-column grid adapter. The goodItemAdapter field ends up holding
         // whichever row was bound last.
@@ -57,10 +57,10 @@ public class ChoiceBrandListAdapter extends BaseQuickAdapter<BrandListItem, Base
             layout.setVisibility(View.GONE);
         }
         // 行被复用时恢复链接的初始文字
-        if (hot_city_title.getTag() == null) {
-            hot_city_title.setTag(hot_city_title.getText());
+        if (moreTv.getTag() == null) {
+            moreTv.setTag(moreTv.getText());
         }
-        hot_city_title.setText((CharSequence) hot_city_title.getTag());
+        moreTv.setText((CharSequence) moreTv.getTag());
         // 展开的是本行的品牌列表
         final ChoiceBrandItemAdapter rowItemAdapter = goodItemAdapter;
         // A click raises this row's count to the full list size, e.g. from 8 to 11, and relabels
@@ -68,12 +68,12 @@ public class ChoiceBrandListAdapter extends BaseQuickAdapter<BrandListItem, Base
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ("收  起".contentEquals(hot_city_title.getText())) {
+                if ("收  起".contentEquals(moreTv.getText())) {
                     rowItemAdapter.setChang(8);
-                    hot_city_title.setText((CharSequence) hot_city_title.getTag());
+                    moreTv.setText((CharSequence) moreTv.getTag());
                 } else {
                     rowItemAdapter.setChang(item.list.size());
-                    hot_city_title.setText("收  起");
+                    moreTv.setText("收  起");
                 }
             }
         });

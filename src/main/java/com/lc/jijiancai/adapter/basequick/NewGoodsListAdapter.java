@@ -27,8 +27,8 @@ public class NewGoodsListAdapter extends BaseQuickAdapter<NewGoodsItem, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, NewGoodsItem item) {
-        TextView titleTv =helper.getView(R.id.item_new_goods_markprice_tv);//原价
-        MoneyUtils.setLine(titleTv);
+        TextView marketPriceTv =helper.getView(R.id.item_new_goods_markprice_tv);//原价
+        MoneyUtils.setLine(marketPriceTv);
 
         if (item.is_active==1){
             GlideLoader.getInstance().get(item.time_limit_file, (ImageView) helper.getView(R.id.item_new_goods_img));
