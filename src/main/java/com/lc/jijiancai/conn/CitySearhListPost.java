@@ -19,8 +19,8 @@ public class CitySearhListPost extends BaseAsyPostForm<CitySearchResult> {
     protected CitySearchResult parser(JSONObject object) throws Exception {
         super.parser(object);
         try {
-            CitySearchResult title = JsonUtil.parseJsonToBean(object.toString(), CitySearchResult.class);
-            return title;
+            CitySearchResult result = JsonUtil.parseJsonToBean(object.toString(), CitySearchResult.class);
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
         }

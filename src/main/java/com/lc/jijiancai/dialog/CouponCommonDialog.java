@@ -59,8 +59,8 @@ public abstract class CouponCommonDialog extends BaseDialog implements View.OnCl
     public void setTitleText(String title) {
         titleTv.setText(title);
     }
-    public void setCancleText(String cancletv) {
-        cancleTv.setText(cancletv);
+    public void setCancleText(String cancelText) {
+        cancleTv.setText(cancelText);
     }
 
     public abstract void onAffirm();

@@ -95,8 +95,8 @@ public abstract class CustomerPhoneDialog extends BaseDialog implements View.OnC
     }
 
 
-    public void setCancleText(String cancletv) {
-        cancleTv.setText(cancletv);
+    public void setCancleText(String cancelText) {
+        cancleTv.setText(cancelText);
     }
 
     public abstract void onAffirm();

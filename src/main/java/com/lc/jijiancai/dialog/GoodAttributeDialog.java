@@ -678,22 +678,22 @@ public class GoodAttributeDialog extends BaseDialog implements View.OnClickListe
                 }
                 mGoodAttributeConfirm.setVisibility(View.VISIBLE);
             } else if (object[i] instanceof CollectGoodItem) {
-                CollectGoodItem subsequenceGoodItem = (CollectGoodItem) object[i];
-                unit = subsequenceGoodItem.unit;
-                addCarNoLoginPost.goods_id = addCarPost.goods_id = imagePost.goods_id = subsequenceGoodItem.goods_id;
-                addCarNoLoginPost.goods_name = addCarPost.goods_name = subsequenceGoodItem.goods_name;
-                addCarNoLoginPost.file = addCarPost.file = subsequenceGoodItem.cart_file;
+                CollectGoodItem collectGoodItem = (CollectGoodItem) object[i];
+                unit = collectGoodItem.unit;
+                addCarNoLoginPost.goods_id = addCarPost.goods_id = imagePost.goods_id = collectGoodItem.goods_id;
+                addCarNoLoginPost.goods_name = addCarPost.goods_name = collectGoodItem.goods_name;
+                addCarNoLoginPost.file = addCarPost.file = collectGoodItem.cart_file;
                 listaddcar.setVisibility(View.VISIBLE);
-                currentImage = subsequenceGoodItem.file;
+                currentImage = collectGoodItem.file;
                 GlideLoader.getInstance().get(object[i], currentImage, mGoodAttributeImage);
-                mGoodPrice = subsequenceGoodItem.shop_price + "";
+                mGoodPrice = collectGoodItem.shop_price + "";
                 if (!unit.equals("")) {
-                    mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + subsequenceGoodItem.shop_price, 0.8f), "/" + unit));
+                    mGoodAttributePrice.setText(TextUtils.concat(MoneyUtils.setMoneyAndSymbol2("¥" + collectGoodItem.shop_price, 0.8f), "/" + unit));
                 } else {
-                    mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + subsequenceGoodItem.shop_price, 0.8f));
+                    mGoodAttributePrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + collectGoodItem.shop_price, 0.8f));
                 }
 
-                mGoodAttributeKucun.setText("(库存" + subsequenceGoodItem.goods_number + ")");
+                mGoodAttributeKucun.setText("(库存" + collectGoodItem.goods_number + ")");
 
             } else if (object[i] instanceof String) {
                 try {

@@ -48,7 +48,7 @@ public class NormalShareDialog extends BaseDialog {
      * Set this before the first show(), because onCreate reads it once when building the adapter.
      */
     public boolean isShowQr = false;
-    private Platform qzone;
+    private Platform platform;
     private Platform.ShareParams sp;
     private PlatformActionListener platformActionListener;
     private SharediaOnItemClick sharediaOnItemClick;
@@ -136,10 +136,10 @@ public class NormalShareDialog extends BaseDialog {
                         // The image is decoded from resources on every tap.
                         bitmap = BitmapFactory.decodeResource(getContext().getResources(), type == 1 ? R.mipmap.newlogo : R.mipmap.invite);
                         sp.setImageData(bitmap);
-                        qzone = ShareSDK.getPlatform(Wechat.NAME);
+                        platform = ShareSDK.getPlatform(Wechat.NAME);
                         // The listener from setPlatformActionListener gets the share result.
-                        qzone.setPlatformActionListener(platformActionListener);
-                        qzone.share(sp);
+                        platform.setPlatformActionListener(platformActionListener);
+                        platform.share(sp);
 
                         dismiss();
                         break;
@@ -149,9 +149,9 @@ public class NormalShareDialog extends BaseDialog {
 
                         bitmap = BitmapFactory.decodeResource(getContext().getResources(), type == 1 ? R.mipmap.newlogo : R.mipmap.invite);
                         sp.setImageData(bitmap);
-                        qzone = ShareSDK.getPlatform(WechatMoments.NAME);
-                        qzone.setPlatformActionListener(platformActionListener);
-                        qzone.share(sp);
+                        platform = ShareSDK.getPlatform(WechatMoments.NAME);
+                        platform.setPlatformActionListener(platformActionListener);
+                        platform.share(sp);
 
                         dismiss();
                         break;

@@ -74,7 +74,7 @@ public class OrderCouponDialog extends BaseDialog implements View.OnClickListene
      */
     private GetCouponPost getCouponPost = new GetCouponPost(new AsyCallBack<BaseModel>() {
         @Override
-        public void onSuccess(String toString, int s, BaseModel baseModel) throws Exception {
+        public void onSuccess(String toast, int type, BaseModel baseModel) throws Exception {
             // Code 0 means success. Otherwise the server's message is shown.
             if (baseModel.code == 0){
                 ToastUtils.showShort("优惠券领取成功啦~");

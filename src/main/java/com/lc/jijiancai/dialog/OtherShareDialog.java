@@ -41,7 +41,7 @@ public class OtherShareDialog extends BaseDialog {
      */
     public boolean isShowQr = false;
     private PlatformActionListener platformActionListener;
-    private Platform qzone;
+    private Platform platform;
     private Platform.ShareParams sp;
     private SharediaOnItemClick sharediaOnItemClick;
 
@@ -108,18 +108,18 @@ public class OtherShareDialog extends BaseDialog {
                             sp.setTitle(getContext().getResources().getString(R.string.app_name));
                             sp.setText(title);
                             sp.setImageUrl(imageUrl);
-                            qzone = ShareSDK.getPlatform(Wechat.NAME);
-                            qzone.setPlatformActionListener(platformActionListener);
-                            qzone.share(sp);
+                            platform = ShareSDK.getPlatform(Wechat.NAME);
+                            platform.setPlatformActionListener(platformActionListener);
+                            platform.share(sp);
                             dismiss();
                             break;
                         case 1:
                             sp.setTitle(title);
                             sp.setText(title);
                             sp.setImageUrl(imageUrl);
-                            qzone = ShareSDK.getPlatform(WechatMoments.NAME);
-                            qzone.setPlatformActionListener(platformActionListener);
-                            qzone.share(sp);
+                            platform = ShareSDK.getPlatform(WechatMoments.NAME);
+                            platform.setPlatformActionListener(platformActionListener);
+                            platform.share(sp);
                             dismiss();
                             break;
                         case 4:

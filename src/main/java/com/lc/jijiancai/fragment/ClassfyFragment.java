@@ -374,19 +374,19 @@ public class ClassfyFragment extends AppV4Fragment {
         int classify_id = event.classify_id;
 
 
-        int selectSize = 0;
+        int selectIndex = 0;
         // If no first-level id matches, selection falls back to index 0. Needs currentInfo from a
         // successful left-list response, and Integer.valueOf throws on a non-numeric id.
         for (int i = 0; i < currentInfo.classFyOneItems.size(); i++) {
             if (classify_id == Integer.valueOf(currentInfo.classFyOneItems.get(i).goods_classify_id)) {
-                selectSize = i;
+                selectIndex = i;
                 break;
             }
         }
 
-        classilyLeftAdapter.selectItem(currentInfo.classFyOneItems.get(selectSize), true);
+        classilyLeftAdapter.selectItem(currentInfo.classFyOneItems.get(selectIndex), true);
 
-        mListView.scrollToPosition(selectSize);
+        mListView.scrollToPosition(selectIndex);
     }
 
     @OnClick({R.id.classfy_search_img_layout, R.id.classfy_cancle_layout, R.id.classfy_back_layout})

@@ -19,7 +19,7 @@ import com.lc.jijiancai.utils.Utils;
 public abstract class BaseCountDownTimerView2 extends LinearLayout {
 
     private long mMillis;
-    private OnCountDownTimerListener OnCountDownTimerListener;
+    private OnCountDownTimerListener onCountDownTimerListener;
     private Context mContext;
     private CountDownTimer mCountDownTimer;
     private TextView mDayTextView, mDayColon, mHourTextView, mMinTextView, mSecondTextView;
@@ -100,8 +100,8 @@ public abstract class BaseCountDownTimerView2 extends LinearLayout {
             @Override
             public void onFinish() {
                 TimeCurrent.currentMills = 0;
-                if (OnCountDownTimerListener != null) {
-                    OnCountDownTimerListener.onFinish();
+                if (onCountDownTimerListener != null) {
+                    onCountDownTimerListener.onFinish();
                 }
             }
         };
@@ -148,7 +148,7 @@ public abstract class BaseCountDownTimerView2 extends LinearLayout {
     }
 
     public void setDownTimerListener(OnCountDownTimerListener listener) {
-        OnCountDownTimerListener = listener;
+        onCountDownTimerListener = listener;
 
     }
 

@@ -18,7 +18,7 @@ import com.lc.jijiancai.utils.Utils;
  */
 public abstract class HomeSingleClothingTimer extends LinearLayout {
     private CountDownTimer mCountDownTimer;
-    private OnCountDownTimerListener OnCountDownTimerListener;
+    private OnCountDownTimerListener onCountDownTimerListener;
     /**
      * Milliseconds stored as an int, so the largest countdown is 2147483647 ms, about 24.8 days.
      */
@@ -90,8 +90,8 @@ public abstract class HomeSingleClothingTimer extends LinearLayout {
             }
             @Override
             public void onFinish() {
-                if (OnCountDownTimerListener != null) {
-                    OnCountDownTimerListener.onFinish();
+                if (onCountDownTimerListener != null) {
+                    onCountDownTimerListener.onFinish();
                 }
             }
         };
@@ -135,7 +135,7 @@ public abstract class HomeSingleClothingTimer extends LinearLayout {
 
 
     public void setDownTimerListener(OnCountDownTimerListener listener) {
-        OnCountDownTimerListener = listener;
+        onCountDownTimerListener = listener;
 
     }
 

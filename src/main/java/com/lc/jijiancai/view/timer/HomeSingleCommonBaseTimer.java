@@ -18,7 +18,7 @@ import com.lc.jijiancai.utils.Utils;
  */
 public abstract class HomeSingleCommonBaseTimer extends LinearLayout {
     private CountDownTimer mCountDownTimer;
-    private OnCountDownTimerListener OnCountDownTimerListener;
+    private OnCountDownTimerListener onCountDownTimerListener;
     private int mMillis;
     private TextView mHourTextView,mMinTextView,mSecondTextView;
     private Context mContext;
@@ -93,8 +93,8 @@ public abstract class HomeSingleCommonBaseTimer extends LinearLayout {
             public void onFinish() {
                 // Resets the shared value before notifying, so the listener sees 0.
                 TimeCurrent.currentMills=0;
-                if (OnCountDownTimerListener != null) {
-                    OnCountDownTimerListener.onFinish();
+                if (onCountDownTimerListener != null) {
+                    onCountDownTimerListener.onFinish();
                 }
             }
         };
@@ -129,7 +129,7 @@ public abstract class HomeSingleCommonBaseTimer extends LinearLayout {
 
 
     public void setDownTimerListener(OnCountDownTimerListener listener) {
-        OnCountDownTimerListener = listener;
+        onCountDownTimerListener = listener;
     }
 
     public void setDownTime(int mMillis) {
