@@ -132,14 +132,14 @@ public class JcOrderSuccessActivity extends BaseActivity {
         orderCouponPost.execute(false);
     }
 
-    private void getGoodsList(boolean isShow, int classify) {
-        if (classify == 0){
+    private void getGoodsList(boolean isShow, int type) {
+        if (type == 0){
             page = 1;
         }
 
         recommendListPost.page = page;
 
-        recommendListPost.execute(isShow,classify);
+        recommendListPost.execute(isShow,type);
     }
 
     /**

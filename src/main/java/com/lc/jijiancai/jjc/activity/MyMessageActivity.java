@@ -109,15 +109,15 @@ public class MyMessageActivity extends BaseActivity {
     }
 
     /**
-     * p 0 restarts at page 1 and replaces the data. Any other p fetches the current page and
+     * type 0 restarts at page 1 and replaces the data. Any other type fetches the current page and
      * appends it.
      */
-    private void getMessageList(boolean is, int p) {
-        if (p == 0) {
+    private void getMessageList(boolean showDialog, int type) {
+        if (type == 0) {
             page = 1;
         }
         myMessageListPost.page = page;
-        myMessageListPost.execute(is, p);
+        myMessageListPost.execute(showDialog, type);
     }
 
     private JcMyMessageListPost myMessageListPost = new JcMyMessageListPost(new AsyCallBack<MyMessageResult>() {

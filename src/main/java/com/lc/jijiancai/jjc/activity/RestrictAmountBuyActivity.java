@@ -151,19 +151,19 @@ public class RestrictAmountBuyActivity extends BaseActivity {
     }
 
     /**
-     * isRefresh 0 loads page 1 and replaces the list. Any other value appends the page currently
+     * type 0 loads page 1 and replaces the list. Any other value appends the page currently
      * held in page.
      */
-    private void getGoodsList(boolean isOpenLoading, int isRefresh) {
+    private void getGoodsList(boolean isOpenLoading, int type) {
         // 加载更多时保留已递增的页码
-        if (isRefresh == 0) {
+        if (type == 0) {
             page = 1;
         }
         // The keyword is trimmed, so a box holding only spaces sends an empty keyword.
         String keyword = searchEt.getEditableText().toString().trim();
         newGoodsListPost.keyword = keyword;
         newGoodsListPost.page = page;
-        newGoodsListPost.execute(isOpenLoading, isRefresh);
+        newGoodsListPost.execute(isOpenLoading, type);
     }
 
     /**

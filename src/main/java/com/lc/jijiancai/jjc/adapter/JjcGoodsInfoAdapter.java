@@ -27,7 +27,7 @@ public class JjcGoodsInfoAdapter extends BaseVlayoutAdapter {
      */
     private int kucunType;
     private String kuncunTex;
-    private String resId;
+    private String kucunColor;
 
     public JjcGoodsInfoAdapter(Context context, OnItemClickListen onItemClickListen) {
         super(context, new LinearLayoutHelper(), 1);
@@ -57,14 +57,14 @@ public class JjcGoodsInfoAdapter extends BaseVlayoutAdapter {
         holder.setTextValue("", R.id.goods_info_title);
         if (kucunType == 1) {
             kuncunTex = "库存充足";
-            resId = "#e5f5ff";
+            kucunColor = "#e5f5ff";
         } else if (kucunType == 2) {
             kuncunTex = "商品缺货";
-            resId = "#feebe8";
+            kucunColor = "#feebe8";
         }
-        // The badge colour comes from resId as set just above for the current kucunType.
+        // The badge colour comes from kucunColor as set just above for the current kucunType.
         ShapeUtils.getIntance().setAllRadiusSize(10)
-                .setFullColor(resId)
+                .setFullColor(kucunColor)
                 .initDrawable(holder.getView(R.id.goods_info_kucun));
         // Only the first character, the ¥ sign, gets size 10.
         SpannaUtils.get("¥").setTexSize(context,0,1,10).init((TextView) holder.getView(R.id.goods_info_money));

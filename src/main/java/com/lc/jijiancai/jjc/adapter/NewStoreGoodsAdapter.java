@@ -29,7 +29,7 @@ public class NewStoreGoodsAdapter extends BaseVlayoutAdapter {
      * Set in bindViewData. For a kucunType other than 1 or 2 they keep the previous bind's values,
      * and before any such bind both are null.
      */
-    private String resId, kuncunTex;
+    private String kucunColor, kuncunTex;
 
     public NewStoreGoodsAdapter(Context context, OnItemClickListen onItemClickListen) {
         super(context, new GridLayoutHelper(2), 1);
@@ -45,10 +45,10 @@ public class NewStoreGoodsAdapter extends BaseVlayoutAdapter {
     protected void bindViewData(BaseViewHolder holder, final int position) {
         if (kucunType == 1) {
             kuncunTex = "库存充足";
-            resId = "#e5f5ff";
+            kucunColor = "#e5f5ff";
         } else if (kucunType == 2) {
             kuncunTex = "商品缺货";
-            resId = "#feebe8";
+            kucunColor = "#feebe8";
         }
         // old_money is struck through next. setFlags replaces the whole flag set, so anti-aliasing
         // is OR'd back in with the strike-through.
@@ -57,7 +57,7 @@ public class NewStoreGoodsAdapter extends BaseVlayoutAdapter {
 
         ShapeUtils.getIntance()
                 .setAllRadiusSize(10)
-                .setFullColor(resId)
+                .setFullColor(kucunColor)
                 .initDrawable(holder.getView(R.id.goods_kucun));
 
         // Only the "¥" sign, characters 0 to 1, is sized to 10.

@@ -74,17 +74,17 @@ public abstract class BaseVlayoutAdapter extends  DelegateAdapter.Adapter<BaseVi
 
     protected abstract int getLayoutId();
 
-    public void setHelperMargin(float top, float right, float bottom, float left) {
+    public void setHelperMargin(float left, float top, float right, float bottom) {
         // Arguments are in dp and are converted to pixels here.
-        layoutHelper.setMargin(ShapeUtils.dp2px(context, top), ShapeUtils.dp2px(context, right), ShapeUtils.dp2px(context, bottom), ShapeUtils.dp2px(context, left));
+        layoutHelper.setMargin(ShapeUtils.dp2px(context, left), ShapeUtils.dp2px(context, top), ShapeUtils.dp2px(context, right), ShapeUtils.dp2px(context, bottom));
     }
 
-    public void setVInterval(float t, float r) {
-        // Gaps only apply to GridLayoutHelper; other helpers ignore this call. t sets the
-        // horizontal gap and r the vertical gap.
+    public void setVInterval(float hGap, float vGap) {
+        // Gaps only apply to GridLayoutHelper; other helpers ignore this call. hGap sets the
+        // horizontal gap and vGap the vertical gap.
         if (layoutHelper instanceof GridLayoutHelper) {
-            ((GridLayoutHelper) layoutHelper).setVGap(ShapeUtils.dp2px(context, r));
-            ((GridLayoutHelper) layoutHelper).setHGap(ShapeUtils.dp2px(context, t));
+            ((GridLayoutHelper) layoutHelper).setVGap(ShapeUtils.dp2px(context, vGap));
+            ((GridLayoutHelper) layoutHelper).setHGap(ShapeUtils.dp2px(context, hGap));
             ((GridLayoutHelper) layoutHelper).setAutoExpand(false);
         }
     }

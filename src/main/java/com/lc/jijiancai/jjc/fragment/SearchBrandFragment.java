@@ -192,7 +192,7 @@ public class SearchBrandFragment extends AppV4Fragment {
         }
     });
 
-    private void getSearchList(boolean url_has, int what) {
+    private void getSearchList(boolean showDialog, int what) {
         // A fresh search always starts at page 1, whichever caller set the page.
         if (what == 0) {
             page = 1;
@@ -201,7 +201,7 @@ public class SearchBrandFragment extends AppV4Fragment {
         searchListPost.type = "2";
         searchListPost.keyword = content;
         searchListPost.page = page;
-        searchListPost.execute(url_has, what);
+        searchListPost.execute(showDialog, what);
 
     }
 

@@ -190,7 +190,7 @@ public class SearchGoodsFragment extends AppV4Fragment {
         }
     });
 
-    private void getSearchList(boolean url_has, int what) {
+    private void getSearchList(boolean showDialog, int what) {
         // Any replacing load starts again at page 1.
         if (what == 0) {
             page = 1;
@@ -199,7 +199,7 @@ public class SearchGoodsFragment extends AppV4Fragment {
         searchListPost.type = "1";
         searchListPost.keyword = content;
         searchListPost.page = page;
-        searchListPost.execute(url_has, what);
+        searchListPost.execute(showDialog, what);
     }
 
 

@@ -91,14 +91,14 @@ public class ShapeUtils {
      * 分别设置四个角圆角
      *
      */
-    public ShapeUtils setRadiusSize(float toplef, float topright, float bottor, float bottoml) {
+    public ShapeUtils setRadiusSize(float bottomLeft, float topLeft, float topRight, float bottomRight) {
         // Each corner gets one value for both its x and y radius, so every corner is circular.
         gradientDrawable.setCornerRadii(
                 new float[]{
-                        topright, topright,  // 左上角
-                        bottor, bottor,  // 右上角
-                        bottoml, bottoml, // 右下角
-                        toplef, toplef // 左下角
+                        topLeft, topLeft,  // 左上角
+                        topRight, topRight,  // 右上角
+                        bottomRight, bottomRight, // 右下角
+                        bottomLeft, bottomLeft // 左下角
                 });
         return shapeUtils;
     }

@@ -103,7 +103,7 @@ public class SalesOrderTotalActivity extends BaseActivity {
             }
         });
 
-        // The first load passes isRefresh true, while pull-to-refresh and load-more pass false.
+        // The first load passes showDialog true, while pull-to-refresh and load-more pass false.
         getListData(true, 0);
 
     }
@@ -114,26 +114,26 @@ public class SalesOrderTotalActivity extends BaseActivity {
      * Sends the request that matches the title. pageType 0 restarts from page 1; any other value
      * keeps the current page.
      */
-    private void getListData(boolean isRefresh, int pageType) {
+    private void getListData(boolean showDialog, int pageType) {
         if (pageType == 0) {
             page = 1;
         }
         switch (title) {
             case "下单总数":
                 orderTotalPost.page = page;
-                orderTotalPost.execute(isRefresh, pageType);
+                orderTotalPost.execute(showDialog, pageType);
                 break;
             case "下单总金额":
                 orderPricePost.page = page;
-                orderPricePost.execute(isRefresh, pageType);
+                orderPricePost.execute(showDialog, pageType);
                 break;
             case "付款总金额":
                 payPricePost.page = page;
-                payPricePost.execute(isRefresh, pageType);
+                payPricePost.execute(showDialog, pageType);
                 break;
             case "成交总金额":
                 dealPricePost.page = page;
-                dealPricePost.execute(isRefresh, pageType);
+                dealPricePost.execute(showDialog, pageType);
                 break;
             default:
                 break;

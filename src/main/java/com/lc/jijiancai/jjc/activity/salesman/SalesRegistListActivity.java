@@ -87,12 +87,12 @@ public class SalesRegistListActivity extends BaseActivity {
     /**
      * pageType 0 restarts from page 1; any other value requests the already incremented page.
      */
-    private void getListData(boolean isRefresh, int pageType) {
+    private void getListData(boolean showDialog, int pageType) {
         if (pageType == 0) {
             page = 1;
         }
         registListPost.page = page;
-        registListPost.execute(isRefresh, pageType);
+        registListPost.execute(showDialog, pageType);
 
     }
 
