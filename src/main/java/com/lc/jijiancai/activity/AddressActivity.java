@@ -155,7 +155,9 @@ public class AddressActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AddressCallBack = null;
+        if (isFinishing()) {
+            AddressCallBack = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 

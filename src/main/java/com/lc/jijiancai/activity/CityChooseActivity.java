@@ -373,10 +373,11 @@ public class CityChooseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Unregistered before destroy so the location module no longer calls into this activity.
-        // The static callback is cleared so it does not keep the caller alive.
+        // The static callback is cleared once the picker is closed, so it does not keep the caller
+        // alive; a picker that is only being recreated keeps it for its new instance.
         BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
         super.onDestroy();
-        if (null != AddressCallBack) {
+        if (isFinishing() && null != AddressCallBack) {
             AddressCallBack = null;
         }
     }

@@ -63,7 +63,7 @@ public class MainProjectActivity extends BaseActivity {
 
     /**
      * Static so the opened screen can reach the caller's callback. A new StartActivity call
-     * replaces it, and onDestroy clears it.
+     * replaces it, and onDestroy clears it once the screen is closed.
      */
     public static CompanyCallBack companyCallBack;
 
@@ -75,7 +75,9 @@ public class MainProjectActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        companyCallBack = null;
+        if (isFinishing()) {
+            companyCallBack = null;
+        }
         super.onDestroy();
     }
 

@@ -157,7 +157,9 @@ public class ShopAddressActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        companyCallBack = null;
+        if (isFinishing()) {
+            companyCallBack = null;
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
