@@ -46,6 +46,10 @@ public class WriteverActivity extends BaseActivity {
     TextView mWriteverConnectKf;
 
     public String phone;
+    /**
+     * Support number for the contact link, the one the first registration step dials too.
+     */
+    private String servicePhone = "10000000000";
 
 
     @Override
@@ -163,7 +167,7 @@ public class WriteverActivity extends BaseActivity {
         //打开拨号界面
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // ACTION_DIAL only fills in the dialer; the user still has to place the call.
-        Uri data = Uri.parse("tel:" + phone);
+        Uri data = Uri.parse("tel:" + servicePhone);
         intent.setData(data);
         startActivity(intent);
     }
