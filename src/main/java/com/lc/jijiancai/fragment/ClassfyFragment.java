@@ -213,10 +213,10 @@ public class ClassfyFragment extends AppV4Fragment {
                     indexAdapter.addData(data);
                 }
 
-                // Removing before adding keeps a single empty-state row, placed after the goods
-                // list.
+                // The empty-state row is removed first, so it stays only while no goods are listed,
+                // and a single one is placed after the goods list.
+                rightDelegateAdapter.removeAdapter(emptyDataAdapter);
                 if (indexAdapter.getItemCount() == 0){
-                    rightDelegateAdapter.removeAdapter(emptyDataAdapter);
                     rightDelegateAdapter.addAdapter(emptyDataAdapter);
                 }
 
