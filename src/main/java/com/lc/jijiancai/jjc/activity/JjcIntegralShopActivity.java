@@ -72,7 +72,7 @@ public class JjcIntegralShopActivity extends BaseActivity {
     private List<ClassItem> list;
     /**
      * Rebuilds the page from scratch: the info, title and tab sections are re-added, then page 1
-     * is requested with "type".
+     * is requested with the chosen tab.
      */
     private IntegralHome2Post post = new IntegralHome2Post(new AsyCallBack<IntegralHome2Post.Info>() {
         @Override
@@ -90,15 +90,22 @@ public class JjcIntegralShopActivity extends BaseActivity {
                 typeAdapter.setListener(new SignGoodsTypeAdapter.OnTabSelectListener() {
                     @Override
                     public void select(String parameter) {
-                        // Remembered so that load-more, search and clearing the search all use the
-                        // chosen tab.
+                        // Remembered so that load-more, refresh, search and clearing the search all
+                        // use the chosen tab.
                         paramters = parameter;
                         getGoodsList(0, "", parameter);
                     }
                 });
                 typeAdapter.notifyDataSetChanged();
-                getGoodsList(0, "", "type");
+                getGoodsList(0, "", paramters);
             }
+        }
+
+        @Override
+        public void onEnd(String toast, int what) throws Exception {
+            super.onEnd(toast, what);
+            // A refused or failed request sends no goods request, so the refresh ends here.
+            smartrl.finishRefresh();
         }
     });
 
@@ -142,12 +149,12 @@ public class JjcIntegralShopActivity extends BaseActivity {
         vManager = VlayoutUtils.getVlayoutManager(recycler, this);
         vAdapter = VlayoutUtils.getVlayoutAdapter(recycler, vManager);
 
-        // Load-more sends an empty keyword with the current tab. Refresh reruns the home request,
-        // which rebuilds every section.
+        // Load-more sends the keyword of the listed page with the current tab. Refresh reruns the
+        // home request, which rebuilds every section.
         smartrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                getGoodsList(1, "", paramters);
+                getGoodsList(1, listPost.keywords, paramters);
             }
 
             @Override
@@ -201,7 +208,8 @@ public class JjcIntegralShopActivity extends BaseActivity {
                 List<PointGoodListModel.ResultBean.DataBean> data = model.getResult().getData();
 
                 // what carries the load flag from getGoodsList. 0 replaces the goods section with
-                // a new adapter; anything else appends. An empty first page adds nothing.
+                // a new adapter; anything else appends. An empty first page only removes the old
+                // goods.
                 if (what == 0) {
                     if (data.size() > 0) {
                         if (goodsAdapter == null) {
@@ -213,6 +221,8 @@ public class JjcIntegralShopActivity extends BaseActivity {
                             vAdapter.addAdapter(goodsAdapter);
                         }
 
+                    } else if (goodsAdapter != null) {
+                        vAdapter.removeAdapter(goodsAdapter);
                     }
                 } else {
                     goodsAdapter.addData(data);
