@@ -34,8 +34,11 @@ public class JjcMyWalletActivity extends BaseActivity {
             if (result.code == 0) {
                 if (result.data != null) {
                     String moneyStr = result.data.usable_money;
-                    // usable_money must contain a dot. For "12345.67", "12345" goes through
+                    // A whole amount gets ".00". For "12345.67", "12345" goes through
                     // MoneyUtils.addComma and ".67" is appended unchanged.
+                    if (!moneyStr.contains(".")) {
+                        moneyStr = moneyStr + ".00";
+                    }
                     String smallStr = moneyStr.substring(moneyStr.indexOf(".") + 1);
                     String bigStr = moneyStr.substring(0, moneyStr.indexOf("."));
                     moneyTv.setText(MoneyUtils.addComma("" + bigStr) + "." + smallStr);
