@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.lc.jijiancai.R;
 import com.lc.jijiancai.jjc.base.OnItemClickListen;
+import com.zcx.helper.glide.GlideLoader;
 
 import java.util.ArrayList;
 
@@ -56,6 +57,7 @@ public class StorePicAdapter extends BaseAdapter {
             store_img.setImageResource(R.mipmap.jjc_phone_add);
         } else {
             store_delet.setVisibility(View.VISIBLE);
+            GlideLoader.getInstance().get(storePicList.get(position), store_img);
             store_delet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
