@@ -344,6 +344,8 @@ public class MainActivity extends CheckPermissionsActivity implements HelperNavi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // A route still waiting for its fix no longer opens from this screen.
+        BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
         // Dismissing a dialog that is still showing keeps its window from outliving the activity.
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
     }
