@@ -62,9 +62,9 @@ public class BasePreferences {
         return getString("token", "");
     }
 
-    //邀请链接的参数（当前登录的 token）
+    //邀请链接的参数（当前登录的用户 id，不带 token）
     public String getParamter() {
-        return getToken();
+        return readUid();
     }
 
     public void saveUid(String uid) {
