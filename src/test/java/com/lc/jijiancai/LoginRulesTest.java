@@ -21,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The local input checks of login, registration, password reset and phone binding, each once with
@@ -208,5 +209,29 @@ public class LoginRulesTest extends LoginScreens {
         assertEquals("secret3", sent("register/tel").field("password"));
         assertEquals("tok-register-1", preferences.getToken());
         assertEquals("tok-register-1", sent("merge_cart/combine").header("token"));
+    }
+
+    @Test
+    public void theContactLinkOfEachRegistrationStepDialsSupport() {
+        Activity register = AppDriver.start(RegisterActivity.class, null);
+        tap(register, R.id.register_connect_kf);
+        assertEquals("tel:10000000000", dialled(register));
+        type(register, R.id.register_ed_phone, "13400134000");
+        tap(register, R.id.register_agreen);
+        Activity writever = open(register, R.id.register_next);
+        tap(writever, R.id.writever_connect_kf);
+        assertEquals("tel:10000000000", dialled(writever));
+
+        type(writever, R.id.writever_ed_ma, "1234");
+        Activity setPsw = open(writever, R.id.writever_next);
+        tap(setPsw, R.id.setpsw_connect_kf);
+        assertEquals("tel:10000000000", dialled(setPsw));
+    }
+
+    /** The number the screen filled into the dialer it opened last. */
+    private static String dialled(Activity screen) {
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getDataString();
     }
 }
