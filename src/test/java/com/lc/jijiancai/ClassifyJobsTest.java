@@ -128,6 +128,19 @@ public class ClassifyJobsTest {
     }
 
     @Test
+    public void theNoGoodsRowGoesOnceAnotherSortListsGoods() {
+        AppDriver.answers("classify/emptylist");
+        openPanel();
+        assertTrue(AppDriver.texts(tab.findViewById(R.id.rv_right)).contains("暂无商品信息哦~"));
+
+        System.clearProperty("shop.data");
+        pick(R.id.ll_order, "销量最高");
+        String shown = AppDriver.texts(tab.findViewById(R.id.rv_right)).toString();
+        assertFalse(shown, shown.contains("暂无商品信息哦~"));
+        assertTrue(shown, shown.contains("仿古地砖 600x600"));
+    }
+
+    @Test
     public void aSalesmanMayNotAdd() {
         openPanel();
         BaseApplication.BasePreferences.saveIdentity(1);

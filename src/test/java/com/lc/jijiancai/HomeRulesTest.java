@@ -13,16 +13,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.navi.AmapNaviPage;
+import com.lc.jijiancai.activity.CityChooseActivity;
 import com.lc.jijiancai.activity.GoodDeatilsActivity;
 import com.lc.jijiancai.activity.MainActivity;
 import com.lc.jijiancai.activity.NewRushActivity;
 import com.lc.jijiancai.dialog.HomeCouponDialog;
 import com.lc.jijiancai.dialog.HomeUserCouponDialog;
+import com.lc.jijiancai.eventbus.RouteEvent;
 import com.lc.jijiancai.jjc.dialog.SignDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
@@ -32,6 +38,7 @@ import static com.lc.jijiancai.AppDriver.scrollTo;
 import static com.lc.jijiancai.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -123,6 +130,42 @@ public class HomeRulesTest extends HomeScreens {
         Activity again = AppDriver.follow(main);
         String shown = AppDriver.texts(again.findViewById(R.id.city_choose_rec)).toString();
         assertTrue(shown, shown.contains("历史访问城市, 苏州市"));
+    }
+
+    @Test
+    public void aCityPickerRecreatedOnRotationStillHandsBackTheSearchedCity() {
+        MainActivity main = home();
+        tap(main.findViewById(R.id.jjc_title_address));
+        ActivityController<CityChooseActivity> picker = Robolectric.buildActivity(CityChooseActivity.class, started(main)).setup();
+        AppDriver.settle();
+        picker.recreate();
+        AppDriver.settle();
+        Activity chooser = picker.get();
+        EditText search = chooser.findViewById(R.id.city_search_et);
+        search.setText("苏");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.settle();
+
+        tap(chooser.findViewById(R.id.search_result_recyclerview), "苏州市");
+        assertTrue(chooser.isFinishing());
+        assertEquals("苏州市", ((TextView) main.findViewById(R.id.jjc_title_city_tv)).getText().toString());
+    }
+
+    @Test
+    public void aRouteStillWaitingForAFixOpensNothingOnceHomeIsClosed() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppDriver.settle();
+        MainActivity main = controller.get();
+        EventBus.getDefault().post(new RouteEvent(0, 30.27, 120.15));
+        controller.pause().stop().destroy();
+        AppDriver.settle();
+
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.17);
+        BaseApplication.locationModular.onLocationChanged(fix);
+        AppDriver.settle();
+        assertNotSame("the closed home screen opened the route", main, AmapNaviPage.getInstance().getCallback());
     }
 
     @Test
