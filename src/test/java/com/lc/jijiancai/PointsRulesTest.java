@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -18,12 +19,14 @@ import com.lc.jijiancai.dialog.CouponCommonDialog;
 import com.lc.jijiancai.dialog.CouponSucceedDialog;
 import com.lc.jijiancai.jjc.activity.NewIntegralConfirmOrderActivity;
 import com.lc.jijiancai.jjc.dialog.SignDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.lc.jijiancai.AppDriver.open;
+import static com.lc.jijiancai.AppDriver.root;
 import static com.lc.jijiancai.AppDriver.row;
 import static com.lc.jijiancai.AppDriver.shown;
 import static com.lc.jijiancai.AppDriver.tap;
@@ -36,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The checks and branches the points jobs rest on: the login gate of the sign-in, a refused or
- * already done sign-in, too few points, no address, refused exchanges and empty lists.
+ * already done sign-in, too few points, no address, refused exchanges, empty lists and the
+ * paging and refresh of the points mall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsRulesTest extends PointsScreens {
@@ -76,6 +80,49 @@ public class PointsRulesTest extends PointsScreens {
         assertEquals(View.VISIBLE, thursday.findViewById(R.id.iv_sign).getVisibility());
         assertEquals(View.GONE, thursday.findViewById(R.id.tv_date).getVisibility());
         assertEquals("[周五, 09]", AppDriver.texts(days.getChildAt(4)).toString());
+    }
+
+    /** Types the keyword in the points mall's box and taps 搜索. */
+    private static void search(Activity mall, String keyword) {
+        ((EditText) mall.findViewById(R.id.sousuo_et)).setText(keyword);
+        tap(root(mall), "搜索");
+    }
+
+    @Test
+    public void loadingMoreKeepsTheSearchedKeywordAndARefreshKeepsTheChosenTab() {
+        AppDriver.answers("points/two_pages");
+        Activity mall = open(myTab(), "积分商城");
+        SmartRefreshLayout pull = mall.findViewById(R.id.smartrl);
+        search(mall, "水龙头");
+        pull.autoLoadMore();
+        AppDriver.settle();
+        assertEquals("2|水龙头|type", PointsJobsTest.fields("integral/goods", "page", "keywords", "parameter"));
+
+        RecyclerView list = mall.findViewById(R.id.recycler);
+        tap(row(list.findViewById(R.id.recyclerview), "价格"));
+        pull.autoRefresh();
+        AppDriver.settle();
+        assertEquals("1|price", PointsJobsTest.fields("integral/goods", "page", "parameter"));
+        pull.autoLoadMore();
+        AppDriver.settle();
+        assertEquals("2|price", PointsJobsTest.fields("integral/goods", "page", "parameter"));
+    }
+
+    @Test
+    public void aSearchWithNoGoodsClearsTheListAndARefusedRefreshStillStops() {
+        Activity mall = open(myTab(), "积分商城");
+        assertTrue(shown(mall).contains("10元无门槛券"));
+        AppDriver.answers("points/no_goods");
+        search(mall, "地板");
+        assertEquals("地板", got("integral/goods").field("keywords"));
+        assertFalse(shown(mall), shown(mall).contains("10元无门槛券"));
+
+        AppDriver.answers("points/home_refused");
+        SmartRefreshLayout pull = mall.findViewById(R.id.smartrl);
+        assertTrue(pull.autoRefresh());
+        AppDriver.settle();
+        assertEquals(2, AppDriver.count("integral/index"));
+        assertFalse(pull.isRefreshing());
     }
 
     @Test

@@ -33,10 +33,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The local input checks of recharge, bank cards, withdrawal and the pay password, each once with
- * its message, the payment answers the recharge handles and the refusals the screens show.
+ * its message, the payment answers the recharge handles, the refusals the screens show and a
+ * balance without cents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRulesTest extends WalletScreens {
+
+    @Test
+    public void aWholeBalanceIsShownWithCents() {
+        AppDriver.answers("wallet/whole_balance");
+        assertEquals("12,345.00", text(wallet(), R.id.jjc_wallet_money_tv));
+    }
 
     @Test
     public void theMonthRowFiltersBalanceRecords() {
