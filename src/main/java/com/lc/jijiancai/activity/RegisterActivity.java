@@ -46,7 +46,12 @@ public class RegisterActivity extends BaseActivity {
      * Number passed to the dialer by callPhone. ACTION_DIAL only pre-fills it, so the user still
      * places the call.
      */
-    private String phone = "10000000000";
+    private String phone = SERVICE_PHONE;
+
+    /**
+     * Support number, dialled by the contact link of each registration step.
+     */
+    static final String SERVICE_PHONE = "10000000000";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -45,10 +45,6 @@ public class SetPswActivity extends BaseActivity {
     LinearLayout mSetpswComplete;
     public String phone = "";
     public String member_id = "";
-    /**
-     * Support number for the contact link, the one the first registration step dials too.
-     */
-    private String servicePhone = "10000000000";
 
     /**
      * Runs after a successful registration, using the new token. On code 0 it keeps
@@ -167,7 +163,7 @@ public class SetPswActivity extends BaseActivity {
         // ACTION_DIAL opens the dialer with the number filled in and does not place the call. The
         // number is the support number, not the phone being registered.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + servicePhone);
+        Uri data = Uri.parse("tel:" + RegisterActivity.SERVICE_PHONE);
         intent.setData(data);
         startActivity(intent);
     }

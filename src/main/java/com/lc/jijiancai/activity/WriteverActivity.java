@@ -46,10 +46,6 @@ public class WriteverActivity extends BaseActivity {
     TextView mWriteverConnectKf;
 
     public String phone;
-    /**
-     * Support number for the contact link, the one the first registration step dials too.
-     */
-    private String servicePhone = "10000000000";
 
 
     @Override
@@ -167,7 +163,7 @@ public class WriteverActivity extends BaseActivity {
         //打开拨号界面
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // ACTION_DIAL only fills in the dialer; the user still has to place the call.
-        Uri data = Uri.parse("tel:" + servicePhone);
+        Uri data = Uri.parse("tel:" + RegisterActivity.SERVICE_PHONE);
         intent.setData(data);
         startActivity(intent);
     }
